@@ -1,0 +1,49 @@
+package com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.search;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dalbero.a45027.hnsjlw.R;
+import com.dalbero.a45027.hnsjlw.databinding.ActivityIllegalQueryBinding;
+
+import me.archangel.mvvmframe.base.BaseActivity;
+
+public class IllegalQueryActivity extends BaseActivity<ActivityIllegalQueryBinding, IllegalQueryViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_illegal_query;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 120;
+    }
+
+    @Override
+    public IllegalQueryViewModel initViewModel() {
+        return new IllegalQueryViewModel(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Result code 1 is the success code here, not RESULT_OK. Request 110 returns the plate
+        // number under "vehicleId", and data is assumed non-null.
+        if (requestCode == 110 && resultCode == 1) {
+            Bundle bundle = data.getExtras();
+            //车牌号
+            String vehicleId = bundle.getString("vehicleId");
+            viewModel.vehicleId.set(vehicleId);
+        }
+
+        // Request 111 returns the ID number under key "id", which fills driverId.
+        if (requestCode == 111 && resultCode == 1) {
+            Bundle bundle = data.getExtras();
+            //证件号
+            String idNo = bundle.getString("id");
+            viewModel.driverId.set(idNo);
+        }
+    }
+}
