@@ -61,7 +61,7 @@ public class RetrofitClient {
 
     private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;
-    public static String baseUrl = "http://203.0.113.10:8021";
+    public static String baseUrl = ServerSetting.resolve("http://203.0.113.10:8021");
     private static Context mContext = Utils.getContext();
     private File httpCacheDirectory;
 

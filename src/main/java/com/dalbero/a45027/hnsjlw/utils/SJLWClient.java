@@ -56,7 +56,7 @@ public class SJLWClient {
 
     private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;
-    public static String baseUrl = "http://203.0.113.20:8010";
+    public static String baseUrl = ServerSetting.resolve("http://203.0.113.20:8010");
     private static Context mContext = Utils.getContext();
     private File httpCacheDirectory;
 

@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 public class WebServiceClient {
 
-    private static final String Url = "http://203.0.113.10:8010/ServiceZHCX.svc";
+    private static final String Url = ServerSetting.resolve("http://203.0.113.10:8010/ServiceZHCX.svc");
     private static OkHttpClient client;
     private static final int DEFAULT_TIMEOUT = 120;
 

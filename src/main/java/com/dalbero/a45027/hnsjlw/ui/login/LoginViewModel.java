@@ -17,6 +17,7 @@ import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.tab_bar.TabBarActivity;
 import com.dalbero.a45027.hnsjlw.utils.RetrofitClient;
+import com.dalbero.a45027.hnsjlw.utils.ServerSetting;
 import com.dalbero.a45027.hnsjlw.utils.SystemUtils;
 import com.dalbero.a45027.hnsjlw.utils.ToastUtils;
 import com.dalbero.a45027.hnsjlw.view.CountDownTextView;
@@ -60,7 +61,7 @@ public class LoginViewModel extends BaseViewModel {
                 WebView webView = (WebView)view.findViewById(R.id.wv_webview);
                 WebSettings wSet = webView.getSettings();
                 wSet.setJavaScriptEnabled(true);
-                webView.loadUrl("http://203.0.113.20:8021/Content/appinstall_agreement.html");
+                webView.loadUrl(ServerSetting.resolve("http://203.0.113.20:8021/Content/appinstall_agreement.html"));
                 MaterialDialogUtils
                         .showCustomDialog(context, context.getString(R.string.agreement_protocol_Name))
                         .customView(view, true)

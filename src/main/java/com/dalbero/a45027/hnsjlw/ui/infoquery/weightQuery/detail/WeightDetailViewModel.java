@@ -21,6 +21,7 @@ import com.dalbero.a45027.hnsjlw.entity.Node;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
 import com.dalbero.a45027.hnsjlw.utils.RequestManager;
+import com.dalbero.a45027.hnsjlw.utils.ServerSetting;
 import com.dalbero.a45027.hnsjlw.utils.ServiceStore;
 import com.dalbero.a45027.hnsjlw.utils.StrUtils;
 import com.dalbero.a45027.hnsjlw.utils.ToastUtils;
@@ -105,7 +106,7 @@ public class WeightDetailViewModel extends BaseViewModel {
                 zoom_ly.setVisibility(View.VISIBLE);
                 titleBar.setVisibility(View.GONE);
                 scrollView.setVisibility(View.GONE);
-                Glide.with((Activity) context).load("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=1")
+                Glide.with((Activity) context).load(ServerSetting.resolve("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=1"))
                         .apply(options).into(zoomPic);
             }
         });
@@ -117,7 +118,7 @@ public class WeightDetailViewModel extends BaseViewModel {
                 zoom_ly.setVisibility(View.VISIBLE);
                 titleBar.setVisibility(View.GONE);
                 scrollView.setVisibility(View.GONE);
-                Glide.with((Activity) context).load("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=2")
+                Glide.with((Activity) context).load(ServerSetting.resolve("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=2"))
                         .apply(options).into(zoomPic);
             }
         });
@@ -129,16 +130,16 @@ public class WeightDetailViewModel extends BaseViewModel {
                 zoom_ly.setVisibility(View.VISIBLE);
                 titleBar.setVisibility(View.GONE);
                 scrollView.setVisibility(View.GONE);
-                Glide.with((Activity) context).load("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=3")
+                Glide.with((Activity) context).load(ServerSetting.resolve("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=3"))
                         .apply(options).into(zoomPic);
             }
         });
 
         // Each thumbnail loads the same type as its zoom handler above (1, 2, 3), so a type must
         // be changed in both places together.
-        Glide.with((Activity) context).load("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=1").apply(options).into(imageView1);
-        Glide.with((Activity) context).load("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=2").apply(options).into(imageView2);
-        Glide.with((Activity) context).load("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=3").apply(options).into(imageView3);
+        Glide.with((Activity) context).load(ServerSetting.resolve("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=1")).apply(options).into(imageView1);
+        Glide.with((Activity) context).load(ServerSetting.resolve("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=2")).apply(options).into(imageView2);
+        Glide.with((Activity) context).load(ServerSetting.resolve("http://pic.example:8002/Handler1.ashx?action=ds&key=" + checkNo + "&type=3")).apply(options).into(imageView3);
     }
 
     public void getWeightDetailInfo(String checkNo) {

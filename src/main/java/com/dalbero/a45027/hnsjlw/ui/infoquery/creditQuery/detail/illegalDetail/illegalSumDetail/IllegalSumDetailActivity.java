@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalbero.a45027.hnsjlw.R;
+import com.dalbero.a45027.hnsjlw.utils.ServerSetting;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityIllegalSumdetailBinding;
 
 import me.archangel.mvvmframe.base.BaseActivity;
@@ -17,7 +18,7 @@ public class IllegalSumDetailActivity extends BaseActivity<ActivityIllegalSumdet
     String oeid;
     String checkNo;
     int i = 0;
-    String imgUrl = "http://images.example:8002/Handler1.ashx?action=ds&key=CheckNo&type=1";
+    String imgUrl = ServerSetting.resolve("http://images.example:8002/Handler1.ashx?action=ds&key=CheckNo&type=1");
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,0 +1,203 @@
+package com.dalbero.a45027.hnsjlw.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableList;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.dalbero.a45027.hnsjlw.R;
+import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
+import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
+import com.dalbero.a45027.hnsjlw.ui.infoquery.roadTransportCertificate.detail.RoadTransportCertificateDetailViewModel;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+import java.util.List;
+
+import me.archangel.mvvmframe.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+
+/**
+ * Binds activity_roadtransportcertificate_detail to RoadTransportCertificateDetailViewModel:
+ * title bar, key/value rows and watermark, plus the close button.
+ */
+public class ActivityRoadtransportcertificateDetailBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // dirty flag bits: 0x1 observableList, 0x2 viewModel, 0x4 rebind all
+    private long mDirtyFlags = -1L;
+    @Nullable
+    private RoadTransportCertificateDetailViewModel mViewModel;
+    @NonNull
+    private final RelativeLayout rootLayout;
+    @NonNull
+    public final CommonTitleBar titleRl;
+    @NonNull
+    public final RecyclerView list1;
+    @NonNull
+    private final View waterMarkView;
+    @NonNull
+    private final Button closeBtn;
+
+    public ActivityRoadtransportcertificateDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // One observable slot: 0 is the row list.
+        super(bindingComponent, root, 1);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleRl = (CommonTitleBar) bindings[1];
+        this.titleRl.setTag(null);
+        this.list1 = (RecyclerView) bindings[2];
+        this.list1.setTag(null);
+        this.waterMarkView = (View) bindings[3];
+        this.waterMarkView.setTag(null);
+        this.closeBtn = (Button) bindings[4];
+        this.closeBtn.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (120 == variableId) {
+            this.setViewModel((RoadTransportCertificateDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable RoadTransportCertificateDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.notifyPropertyChanged(120);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public RoadTransportCertificateDetailViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return this.onChangeViewModelObservableList((ObservableList) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelObservableList(ObservableList<KeyValueItemViewModel> viewModelObservableList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ItemBinding<KeyValueItemViewModel> viewModelItemBinding = null;
+        ObservableList<KeyValueItemViewModel> viewModelObservableList = null;
+        String viewModelPageTitle = null;
+        List<String> viewModelWaterMarkLabels = null;
+        BindingCommand viewModelOnBackButtonClickCommand = null;
+        BindingCommand viewModelClosePageOnClickCommand = null;
+        RoadTransportCertificateDetailViewModel viewModel = this.mViewModel;
+        // A list change (1) re-reads only the list; title, watermark and commands follow the view
+        // model (2) or a full rebind (4).
+        if ((dirtyFlags & 7L) != 0L) {
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+                viewModelObservableList = viewModel.observableList;
+            }
+            this.updateRegistration(0, viewModelObservableList);
+            if ((dirtyFlags & 6L) != 0L && viewModel != null) {
+                viewModelPageTitle = viewModel.pageTitle;
+                viewModelWaterMarkLabels = viewModel.waterMarkLabels;
+                viewModelOnBackButtonClickCommand = viewModel.onBackButtonClickCommand;
+                viewModelClosePageOnClickCommand = viewModel.closePageOnClickCommand;
+            }
+        }
+        if ((dirtyFlags & 4L) != 0L) {
+            BindingRecyclerViewAdapters.setLayoutManager(this.list1, LayoutManagers.linear());
+            ViewAdapter.setBackgroundResource(this.titleRl, this.getDrawableFromResource(this.titleRl, R.drawable.shape_gradient_blue));
+        }
+        if ((dirtyFlags & 7L) != 0L) {
+            BindingRecyclerViewAdapters.setAdapter(this.list1, viewModelItemBinding, viewModelObservableList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+        }
+        if ((dirtyFlags & 6L) != 0L) {
+            com.dalbero.a45027.hnsjlw.binding.view.ViewAdapter.setWaterMarkLabels(this.waterMarkView, viewModelWaterMarkLabels, 0, 0);
+            ViewAdapter.setCenterText(this.titleRl, viewModelPageTitle);
+            ViewAdapter.onBackButtonClickCommand(this.titleRl, viewModelOnBackButtonClickCommand, (BindingCommand) null);
+            me.archangel.mvvmframe.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeBtn, viewModelClosePageOnClickCommand, false);
+        }
+    }
+
+    @NonNull
+    public static ActivityRoadtransportcertificateDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRoadtransportcertificateDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityRoadtransportcertificateDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_roadtransportcertificate_detail, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityRoadtransportcertificateDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRoadtransportcertificateDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_roadtransportcertificate_detail, (ViewGroup) null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityRoadtransportcertificateDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRoadtransportcertificateDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if ("layout/activity_roadtransportcertificate_detail_0".equals(view.getTag())) {
+            return new ActivityRoadtransportcertificateDetailBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

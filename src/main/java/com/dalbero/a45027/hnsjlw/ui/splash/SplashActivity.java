@@ -1,0 +1,33 @@
+package com.dalbero.a45027.hnsjlw.ui.splash;
+
+import android.os.Bundle;
+
+import com.dalbero.a45027.hnsjlw.R;
+import com.dalbero.a45027.hnsjlw.databinding.ActivitySplashBinding;
+
+import me.archangel.mvvmframe.base.BaseActivity;
+
+/**
+ * The launcher: shows activity_splash, then SplashViewModel opens Login after one second.
+ */
+public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 120;
+    }
+
+    @Override
+    public SplashViewModel initViewModel() {
+        return new SplashViewModel(this);
+    }
+
+    @Override
+    public void initData() {
+        viewModel.startSeeding();
+    }
+}

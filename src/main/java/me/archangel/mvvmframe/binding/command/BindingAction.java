@@ -1,0 +1,8 @@
+package me.archangel.mvvmframe.binding.command;
+
+/**
+ * A command body without argument.
+ */
+public interface BindingAction {
+    void call();
+}
