@@ -20,6 +20,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
@@ -33,6 +36,7 @@ public class StandInServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Replies replies = new Replies();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -59,9 +63,17 @@ public class StandInServer {
         pool.shutdownNow();
     }
 
-    /** Reloads the data file (stored passwords back as they were). */
+    /** Reloads the data file (stored passwords back as they were) and forgets the requests seen. */
     public void reset() {
         replies.load();
+        requests.clear();
+    }
+
+    /** How many requests reached a path (a SOAP call counts as its method name) since the last reset. */
+    public int requests(String path) {
+        synchronized (requests) {
+            return (int) requests.stream().filter(path::equals).count();
+        }
     }
 
     public static void main(String[] args) {
@@ -73,9 +85,11 @@ public class StandInServer {
             String path = ex.getRequestURI().getPath();
             String base = "http://" + ex.getRequestHeaders().getFirst("Host");
             byte[] in = ex.getRequestBody().readAllBytes();
+            requests.add(path);
             if (path.equalsIgnoreCase("/ServiceZHCX.svc")) {
                 String action = String.valueOf(ex.getRequestHeaders().getFirst("SOAPAction")).replace("\"", "");
                 String method = action.substring(action.lastIndexOf('/') + 1);
+                requests.add(method);
                 JsonArray result = replies.soap(method, soapParams(in), base);
                 String body = result == null
                         ? "<s:Fault><faultcode>s:Client</faultcode><faultstring>unknown action " + esc(action) + "</faultstring></s:Fault>"

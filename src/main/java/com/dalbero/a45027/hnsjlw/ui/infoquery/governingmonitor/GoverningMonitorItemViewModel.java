@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.governingmonitor.detail.MonitorDetailActivity;
+import com.dalbero.a45027.hnsjlw.utils.StrUtils;
 
 import me.archangel.mvvmframe.base.BaseViewModel;
 import me.archangel.mvvmframe.binding.command.BindingCommand;
@@ -30,7 +31,7 @@ public class GoverningMonitorItemViewModel extends BaseViewModel {
         super(context);
         id = text(item, "Id");
         vehicleId = text(item, "VEHICLEID");
-        offsiteTime = text(item, "OFFSITETIME");
+        offsiteTime = StrUtils.filter(text(item, "OFFSITETIME"));
         stationName = "采集地点: " + text(item, "StationName");
         weightInfo = "车货总重(kg): " + text(item, "TOTALWEIGHT") + "    超限率(%): " + text(item, "OVERLIMITEDRATE");
     }
