@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.ui.login.LoginActivity;
+import com.dalbero.a45027.hnsjlw.ui.tab_bar.TabBarActivity;
+
 import java.util.function.BooleanSupplier;
 
 import me.archangel.mvvmframe.base.AppManager;
@@ -67,6 +70,18 @@ public abstract class AppTest {
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(page.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(page, next[0]).setup().get();
+    }
+
+    /** Logs in on the Login screen as a user would and waits until it opens the main screen. */
+    protected static void signIn(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_password, password);
+        click(login, R.id.cb_agreement_protocol);
+        click(login, R.id.btn_login);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(TabBarActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     protected static void waitForToast(String text) {
