@@ -44,8 +44,7 @@ public class KeyValueItemViewModel extends BaseViewModel {
     public Context mContext;
 
     /**
-     * mContext is set only by the Pair constructor, so the info command has no context from the
-     * other constructors.
+     * mContext is set only by the Pair constructor; the info command uses the base model's context.
      */
     public KeyValueItemViewModel(Context context,KeyValueItem item) {
         super(context);
