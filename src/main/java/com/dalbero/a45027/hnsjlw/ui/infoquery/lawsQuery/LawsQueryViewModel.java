@@ -29,6 +29,7 @@ public class LawsQueryViewModel extends BaseViewModel {
     public String pageTitle = "法律法规";
     private int pageSize = 10;
     private int currentpageNo = 0;
+    private String lawsName = "";
     /**
      * Stays -1 until the first response sets the total record count.
      */
@@ -113,6 +114,7 @@ public class LawsQueryViewModel extends BaseViewModel {
      */
     public void refresh(String searchValue) {
         currentpageNo = 1;
+        lawsName = searchValue;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject paramter_page = new JsonObject();
@@ -177,7 +179,7 @@ public class LawsQueryViewModel extends BaseViewModel {
         paramter_page.addProperty("records", 0);
         paramter_page.addProperty("total", 0);
 
-        paramter_whereJson.addProperty("LawsName", "");
+        paramter_whereJson.addProperty("LawsName", lawsName);
         paramter_whereJson.addProperty("StartTime", "");
         paramter_whereJson.addProperty("EndTime", "");
 
