@@ -41,8 +41,10 @@ public class WeightAdapter extends RecyclerView.Adapter<WeightAdapter.IViewHolde
     public void onBindViewHolder(@NonNull IViewHolder holder, int position) {
         final WeightRecordBean bean = list.get(position);
         // The first character of the car number is a colour prefix that picks which of the two
-        // plate views is made visible. Any other prefix leaves both at their layout visibility. An
-        // empty car number throws here.
+        // plate views is made visible. Any other prefix shows neither. An empty car number throws
+        // here.
+        holder.blue_carNo.setVisibility(View.GONE);
+        holder.yellow_carNo.setVisibility(View.GONE);
         switch (bean.getCarNo().substring(0, 1)) {
             case "蓝":
                 holder.blue_carNo.setVisibility(View.VISIBLE);
