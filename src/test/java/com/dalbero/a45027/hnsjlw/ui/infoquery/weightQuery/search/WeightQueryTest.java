@@ -29,7 +29,7 @@ public class WeightQueryTest extends AppTest {
     private static final String HANDLER = "/Handler1.ashx";
 
     /** Drags a picker wheel by whole items (positive: towards earlier items) and lets go. */
-    static void drag(View picker, int items) {
+    public static void drag(View picker, int items) {
         float y = 100 + items * 36 * picker.getResources().getDisplayMetrics().scaledDensity;
         long t = SystemClock.uptimeMillis();
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
