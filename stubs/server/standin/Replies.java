@@ -117,8 +117,10 @@ class Replies {
         });
         routes.put("/api/case/camera/ipclist", (q, qj, pg, user) ->
                 page(find("cameras", qj, "IPCName~IPCName", "IPCNO~IPCNO", "RegionalCode^RegionalCode", "DeviceType?DeviceType"), pg));
-        routes.put("/api/case/camera/startcheck", (q, qj, pg, user) ->
-                obj("Time", find("cameras", q, "IPCNO|IPCName=CamSN").isEmpty() ? "" : LocalDateTime.now().format(TIME)));
+        routes.put("/api/case/camera/startcheck", (q, qj, pg, user) -> {
+            q.addProperty("region", str(user, "deptCode").substring(0, 6));  // only cameras of the user's region match
+            return obj("Time", find("cameras", q, "IPCNO|IPCName=CamSN", "RegionalCode=region").isEmpty() ? "" : LocalDateTime.now().format(TIME));
+        });
         routes.put("/api/case/camera/checkalllist", (q, qj, pg, user) -> passes(q, false));
         routes.put("/api/case/camera/checkillegallist", (q, qj, pg, user) -> passes(q, true));
         routes.put("/api/case/casequery/caselist", (q, qj, pg, user) ->

@@ -11,7 +11,7 @@ import me.archangel.mvvmframe.bus.Messenger;
 
 /**
  * One car of the live list, read from the camera reply's car object: VEHICLEID, PASSTIME,
- * TOTALWEIGHT and LIMITWEIGHT (tonnes), OVERLIMITEDRATE (percent).
+ * TOTALWEIGHT and RATEDLOADING (kg, as the off-site detail reads them), OVERLIMITEDRATE (percent).
  */
 public class MobileInspectItemViewModel extends BaseViewModel {
     public String vehicleId;
@@ -31,8 +31,8 @@ public class MobileInspectItemViewModel extends BaseViewModel {
         super(context);
         vehicleId = text(car, "VEHICLEID");
         passTime = text(car, "PASSTIME");
-        weightInfo = "总重 " + text(car, "TOTALWEIGHT") + " 吨  限重 " + text(car, "LIMITWEIGHT")
-                + " 吨  超限率 " + text(car, "OVERLIMITEDRATE") + "%";
+        weightInfo = "总重 " + text(car, "TOTALWEIGHT") + " kg  限重 " + text(car, "RATEDLOADING")
+                + " kg  超限率 " + text(car, "OVERLIMITEDRATE") + "%";
     }
 
     public void setItemPosition(int itemPosition) {

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.utils.AlarmUtils;
 import com.dalbero.a45027.hnsjlw.utils.RetrofitClient;
+import com.dalbero.a45027.hnsjlw.utils.ToastUtils;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
@@ -167,8 +168,8 @@ public class MobileInspectListViewModel extends BaseViewModel {
                             MaterialDialogUtils.showBasicDialog(context,"提示",errMsg)
                                     .cancelable(false)
                                     .positiveText("重新连接")
-                                    .onPositive((dialog, which) -> {
-                                    })
+                                    .onPositive((dialog, which) -> reCameraMatch().subscribe(time -> getCarListPolling(),
+                                            err -> ToastUtils.showError(err.getLocalizedMessage())))
                                     .onNegative((dialog, which) -> {
                                         dialog.dismiss();
                                     })

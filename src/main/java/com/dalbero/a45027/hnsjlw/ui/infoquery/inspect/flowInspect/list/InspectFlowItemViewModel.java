@@ -8,19 +8,17 @@ import me.archangel.mvvmframe.base.BaseViewModel;
 
 public class InspectFlowItemViewModel extends BaseViewModel {
 
-    /**
-     * The constructor leaves these fixed display values in place and does not read the item it
-     * receives.
-     */
-    public String vehicleId = "豫A88888";
-    public String illegalFlag = "超限";
-    public String illegalInfo = "未年检/无营运证/无朝鲜许可证";
+    public String vehicleId;
+    public String illegalFlag;
+    public String illegalInfo;
     private JsonObject mItem;
     private int itemPosition;
 
     public InspectFlowItemViewModel(Context context, JsonObject item) {
         super(context);
-
+        vehicleId = item.get("CaseCar").getAsString();
+        illegalFlag = item.get("IllegalFlag").getAsString();
+        illegalInfo = item.get("IllegalInfo").getAsString();
     }
 
 

@@ -38,7 +38,7 @@ public class ListActivity extends BaseActivity<ActivityInspectFlowBinding, ListV
         // Tabs pair with pages by index: two fragments, two titles, so both lists must stay the
         // same length.
         pagerList.add(ListFragment.getInstance());
-        pagerList.add(ListFragment.getInstance());
+        pagerList.add(com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.illegalData.ListFragment.getInstance());
         String[] tabTitle = new String[]{"全部数据","违法数据"};
 
         binding.tabs.setViewPager(binding.vpView, tabTitle	, this, pagerList);

@@ -151,17 +151,15 @@ public class ListViewModel extends BaseViewModel {
                 .doFinally(() -> dismissLoading(loadingTitle))
                 .subscribe(result -> {
                     cameraSelectList.clear();
-                    // Every returned camera starts its own polling stream, each keyed by that
-                    // row's CamSN and cameraStartTime.
+                    // Every returned camera starts its own polling stream, keyed by that row's IPCNO.
                     for (JsonElement cameraItem : result.getAsJsonObject().get("rows").getAsJsonArray()) {
                         getCarListPolling(cameraItem.getAsJsonObject());
                         cameraSelectList.add(new SortModel(cameraItem.getAsJsonObject().get("IPCName").getAsString(), cameraItem.getAsJsonObject().get("IPCNO").getAsString(), ""));
                     }
-                    // Selects index 1 after sorting, so this needs at least two cameras.
                     if (cameraSelectList.size() > 0) {
                         ContactsActivity.pinyinSort(cameraSelectList);
-                        cameraSelectedIndex = 1;
-                        setCameraPostfixNumber(cameraSelectList.get(1));
+                        cameraSelectedIndex = 0;
+                        setCameraPostfixNumber(cameraSelectList.get(0));
                     }
                 }, throwable -> {
                     ToastUtils.showError(throwable.getLocalizedMessage());
@@ -219,16 +217,15 @@ public class ListViewModel extends BaseViewModel {
                 .flatMap(tick -> {
                     serverRequestStatus.set(new Pair(INSPECT_LIST_REQUEST_STATUS_SERVER_IN, ""));
                     JsonObject paramter = new JsonObject();
-                    paramter.addProperty("camSN", entity.get("CamSN").getAsString());
+                    paramter.addProperty("camSN", entity.get("IPCNO").getAsString());
 
-                    paramter.addProperty("timeTick", entity.get("cameraStartTime").getAsString());
+                    paramter.addProperty("timeTick", timeTick);
                     return RetrofitClient.postJSON(context, s, paramter);
                 })
                 .compose(RxUtils.bindToLifecycle(context))
                 .flatMap(result -> {
                     JsonObject resultJsonObject = result.getAsJsonObject();
-                    // Records the server time only; later requests still send the entity's
-                    // cameraStartTime.
+                    // The next request sends this server time.
                     timeTick = resultJsonObject.get("time").getAsString();
                     int camState = resultJsonObject.get("CamState").getAsInt();
                     // Camera states 2 and 4, plus 3 in test mode, carry a car list.

@@ -27,6 +27,10 @@ public class ListViewModel extends BaseViewModel {
 
     private int pageSize = 10;
     /**
+     * Sent as queryJson.IsIllegal; null (all cases) here, "1" in the illegal-data list.
+     */
+    protected String isIllegal;
+    /**
      * 0 until the first refresh. After that it holds the page number the server last returned, and
      * loadMore asks for the one after it.
      */
@@ -97,6 +101,7 @@ public class ListViewModel extends BaseViewModel {
         // this line throws.
         conditionParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
         conditionParamter.addProperty("Operator", AppDataManager.getUserInfo().get("userId").getAsString());
+        conditionParamter.addProperty("IsIllegal", isIllegal);
         dataParamter.add("pagination", pageParamter);
         dataParamter.add("queryJson", conditionParamter);
         // doFinally runs after success or failure, so the refresh indicator always stops.
@@ -150,6 +155,7 @@ public class ListViewModel extends BaseViewModel {
         conditionParamter.addProperty("CaseCar", "");
         conditionParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
         conditionParamter.addProperty("Operator", AppDataManager.getUserInfo().get("userId").getAsString());
+        conditionParamter.addProperty("IsIllegal", isIllegal);
         dataParamter.add("pagination", pageParamter);
         dataParamter.add("queryJson", conditionParamter);
         RetrofitClient

@@ -7,26 +7,17 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dalbero.a45027.hnsjlw.R;
-import com.dalbero.a45027.hnsjlw.databinding.FragmentInspectFlowIllegalBinding;
-
-import me.archangel.mvvmframe.base.BaseFragment;
 
 /**
  * 信息查询模块-稽查工单列表碎片
  */
-public class ListFragment extends BaseFragment<FragmentInspectFlowIllegalBinding, ListViewModel> {
+public class ListFragment extends com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.allData.ListFragment {
 
     /**
      * Returns a new fragment on each call and passes no arguments.
      */
     public static Fragment getInstance(){
         return new ListFragment();
-    }
-
-    @Override
-    public int initVariableId() {
-        // Same 120 as the allData list, though this ViewModel exposes no fields or commands.
-        return 120;
     }
 
     @Override

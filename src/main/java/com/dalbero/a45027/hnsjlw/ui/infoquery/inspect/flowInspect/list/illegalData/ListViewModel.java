@@ -2,18 +2,17 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.illegalD
 
 import android.content.Context;
 
-import me.archangel.mvvmframe.base.BaseViewModel;
-
 /**
  * 信息查询模块-稽查工单列表数据模型
  */
-public class ListViewModel extends BaseViewModel {
+public class ListViewModel extends com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.allData.ListViewModel {
 
     /**
-     * Holds no state and only passes the context to BaseViewModel.
+     * The all-data list's request, keeping the illegal cases.
      */
     public ListViewModel(Context context) {
         super(context);
+        isIllegal = "1";
     }
 
 }
