@@ -4,79 +4,31 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
-import android.widget.FrameLayout;
-
-import com.dalbero.a45027.hnsjlw.R;
-import me.archangel.mvvmframe.base.BaseViewModel;
+import android.view.View;
 
 /**
  * Root-only binding named by the mapper. MobileInspectCameraSelectActivity shows the flow-inspect
  * layout of the ListActivity it extends, so nothing inflates this one.
  */
 public class ActivityMobileinspectCameraselectBinding extends ViewDataBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    private final FrameLayout mboundView0;
-    @Nullable
-    private BaseViewModel mViewModel;
 
-    // Dirty Handling
-    private long mDirtyFlags = -1L;
-
-    public ActivityMobileinspectCameraselectBinding(@NonNull DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ActivityMobileinspectCameraselectBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (120 == variableId) {
-            setViewModel((BaseViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable BaseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(120);
-        super.requestRebind();
-    }
-    @Nullable
-    public BaseViewModel getViewModel() {
-        return mViewModel;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -86,40 +38,13 @@ public class ActivityMobileinspectCameraselectBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Nothing in the layout is bound; only the flags are cleared.
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
+
     @NonNull
-    public static ActivityMobileinspectCameraselectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityMobileinspectCameraselectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityMobileinspectCameraselectBinding>inflate(inflater, R.layout.activity_mobileinspect_cameraselect, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityMobileinspectCameraselectBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityMobileinspectCameraselectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_mobileinspect_cameraselect, null, false), bindingComponent);
-    }
-    @NonNull
-    public static ActivityMobileinspectCameraselectBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityMobileinspectCameraselectBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityMobileinspectCameraselectBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/activity_mobileinspect_cameraselect_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new ActivityMobileinspectCameraselectBinding(bindingComponent, view);
     }
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

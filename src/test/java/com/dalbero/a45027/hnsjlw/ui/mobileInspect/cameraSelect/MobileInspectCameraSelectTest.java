@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MobileInspectCameraSelectTest extends ListPages {
-    private static final String CASES = "/api/Case/CaseQuery/CaseList";
-
     private MobileInspectCameraSelectActivity openPage() {
         MobileInspectCameraSelectActivity page = open(MobileInspectCameraSelectActivity.class, null);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());  // the camera list has arrived
@@ -54,18 +52,21 @@ public class MobileInspectCameraSelectTest extends ListPages {
         RecyclerView illegal = (RecyclerView) tab(page, 1, R.id.list1);
         waitFor(() -> illegal.getAdapter().getItemCount() == 8);
         assertEquals("豫A27182|超限|超限18.28%", texts(row(illegal, 2)));
-        assertEquals(4, server.requests(CASES));
+        assertEquals(4, server.requests("/api/Case/CaseQuery/CaseList"));
     }
 
     @Test
-    public void anExpiredTokenShowsTheErrorView() {
-        signIn("jc001", "123456");
-        AppDataManager.setAccessToken("expired");
-        MobileInspectCameraSelectActivity page = open(MobileInspectCameraSelectActivity.class, null);
-        waitForToast("授权已过期");
+    public void showsTheEmptyViewAndOnAFailedRefreshTheErrorView() {
+        signIn("jc003", "123456");  // a department without cases
+        MobileInspectCameraSelectActivity page = openPage();
         View loading = tab(page, 0, R.id.loading);
-        waitFor(() -> find(loading, "加载失败") != null);
+        waitFor(() -> find(loading, "暂无数据") != null);
         assertFalse(tab(page, 0, R.id.list1).isShown());
+
+        AppDataManager.setAccessToken("expired");
+        ((SmartRefreshLayout) tab(page, 0, R.id.smartRefreshLayout)).autoRefresh();
+        waitForToast("授权已过期");
+        waitFor(() -> find(loading, "加载失败") != null && find(loading, "暂无数据") == null);
     }
 
     @Test
@@ -101,6 +102,7 @@ public class MobileInspectCameraSelectTest extends ListPages {
     public void pollsEachCameraWithTheLastReplysTime() {
         signIn("jc001", "123456");
         MobileInspectCameraSelectActivity page = openPage();
+        // the screen polls in the background: no view shows its car list
         ListViewModel model = ((ActivityInspectFlowBinding) DataBindingUtil.findBinding(page.findViewById(R.id.tabs))).getViewModel();
         waitFor(() -> model.carList.size() > 0);
         assertTrue(model.carList.get(0).vehicleId.matches("豫A12345|豫U31415"));

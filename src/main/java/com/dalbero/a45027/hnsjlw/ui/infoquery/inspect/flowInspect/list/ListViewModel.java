@@ -194,7 +194,7 @@ public class ListViewModel extends BaseViewModel {
                         return Observable.error(new Throwable("相机匹配失败,请重新匹配"));
                     } else {
                         // The emitted object is the request parameters plus cameraStartTime, which
-                        // polling later reads back.
+                        // the live list sends as its first timeTick.
                         paramter.addProperty("cameraStartTime", timeJsonElement.getAsString());
                         return Observable.just(paramter);
                     }
