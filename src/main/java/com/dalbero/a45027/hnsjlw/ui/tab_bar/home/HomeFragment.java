@@ -32,6 +32,7 @@ import me.archangel.mvvmframe.base.BaseFragment;
 import me.leolin.shortcutbadger.ShortcutBadger;
 
 import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> {
     private Badge badge_backlog;//待办事项
@@ -164,6 +165,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private void initBadgeView() {
+        badge_backlog = new QBadgeView(getContext()).bindTarget(binding.getRoot().findViewById(R.id.tv_backlog));
+        badge_message = new QBadgeView(getContext()).bindTarget(binding.tvMessage);
     }
 
 
