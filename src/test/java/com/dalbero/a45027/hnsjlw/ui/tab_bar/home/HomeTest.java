@@ -111,10 +111,10 @@ public class HomeTest extends AppTest {
         signIn("jc001", "123456");
         AppDataManager.setAccessToken("expired");
         TabBarActivity home = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("授权已过期请重新登陆", dialog.getContentView().getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        MaterialDialog[] dialog = new MaterialDialog[1];
+        waitFor(() -> (dialog[0] = (MaterialDialog) ShadowDialog.getLatestDialog()) != null
+                && "授权已过期请重新登陆".equals(dialog[0].getContentView().getText().toString()));
+        dialog[0].getActionButton(DialogAction.POSITIVE).performClick();
         nextPage(home, LoginActivity.class);
     }
 
