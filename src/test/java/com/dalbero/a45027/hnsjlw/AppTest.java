@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dalbero.a45027.hnsjlw.ui.login.LoginActivity;
 import com.dalbero.a45027.hnsjlw.ui.tab_bar.TabBarActivity;
 
@@ -22,12 +23,17 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** Base of the app's tests: one stand-in server for the run, the app pointed at it by hnsjlw.server. */
+/**
+ * Base of the app's tests: one stand-in server for the run, the app pointed at it by hnsjlw.server. Every test
+ * shares one configuration (native graphics, for screenshots and picture colours), so one sandbox and one server.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
     protected static final StandInServer server = StandInServer.start(0);
 
@@ -43,6 +49,8 @@ public abstract class AppTest {
     @After
     public void closePages() {
         AppManager.getAppManager().finishAllActivity();
+        // picture loads left running would wait for main-looper messages the next test never runs
+        Glide.tearDown();
     }
 
     /** Runs the main looper until the condition holds; replies arrive on other threads. */

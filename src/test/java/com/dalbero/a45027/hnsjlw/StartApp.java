@@ -14,10 +14,8 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The start: the launcher shows the splash, opens Login after a second; a screenshot of Login is written. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
     @Test
     public void splashOpensLogin() throws Exception {

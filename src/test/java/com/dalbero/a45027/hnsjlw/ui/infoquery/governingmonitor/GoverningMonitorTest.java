@@ -16,9 +16,7 @@ import com.dalbero.a45027.hnsjlw.ui.infoquery.governingmonitor.detail.MonitorDet
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GoverningMonitorTest extends AppTest {
 
     /** The colour of the picture shown, 0 while there is none. */

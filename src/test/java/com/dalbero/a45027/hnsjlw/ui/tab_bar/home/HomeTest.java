@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.bumptech.glide.Glide;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalbero.a45027.hnsjlw.AppTest;
 import com.dalbero.a45027.hnsjlw.R;
@@ -71,8 +70,6 @@ public class HomeTest extends AppTest {
 
     @Test
     public void bannersShowTheStandInsPictures() {
-        // an earlier test's loads of the same pictures wait for main-looper messages that were dropped
-        Glide.tearDown();
         TabBarActivity home = openHome("jc001", "123456");
         waitFor(() -> shows(pager(home, R.id.lvp), 2 * 1000) && shows(pager(home, R.id.lvp2), 1));
     }
