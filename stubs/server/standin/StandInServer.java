@@ -23,6 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
@@ -37,6 +39,7 @@ public class StandInServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Replies replies = new Replies();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -67,6 +70,12 @@ public class StandInServer {
     public void reset() {
         replies.load();
         requests.clear();
+        failing.clear();
+    }
+
+    /** Makes the requests to a path or SOAP method fail with HTTP 500 until the next reset. */
+    public void fail(String pathOrMethod) {
+        failing.add(pathOrMethod);
     }
 
     /** How many requests reached a path (a SOAP call counts as its method name) since the last reset. */
@@ -90,6 +99,10 @@ public class StandInServer {
                 String action = String.valueOf(ex.getRequestHeaders().getFirst("SOAPAction")).replace("\"", "");
                 String method = action.substring(action.lastIndexOf('/') + 1);
                 requests.add(method);
+                if (failing.contains(method)) {
+                    send(ex, 500, XML, new byte[0]);
+                    return;
+                }
                 JsonArray result = replies.soap(method, soapParams(in), base);
                 String body = result == null
                         ? "<s:Fault><faultcode>s:Client</faultcode><faultstring>unknown action " + esc(action) + "</faultstring></s:Fault>"
@@ -105,6 +118,8 @@ public class StandInServer {
                     q.addProperty(URLDecoder.decode(p[0], "UTF-8"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
                 }
                 get(ex, path, q, base);
+            } else if (failing.contains(path)) {
+                send(ex, 500, JSON, new byte[0]);
             } else {
                 JsonObject body = new JsonParser().parse(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
                 String token = Replies.str(body, "token");

@@ -105,7 +105,7 @@ public class ComplexSearchTimeDialog extends Dialog {
          endDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                endDatePicker.show(startDate.getText().toString());
+                endDatePicker.show(endDate.getText().toString());
             }
         });
         confim.setOnClickListener(new View.OnClickListener() {

@@ -113,7 +113,7 @@ public class IllegalDetailTimeDialog extends Dialog {
         endDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                endDatePicker.show(startDate.getText().toString());
+                endDatePicker.show(endDate.getText().toString());
             }
         });
 

@@ -38,7 +38,7 @@ public class KeyValueItemViewModel extends BaseViewModel {
 
     //信息按钮.执行的command
     public BindingCommand onToastInfoClicCommond = new BindingCommand<>(() -> {
-        new CreditInfoPop(this.mContext).showPopupWindow();
+        new CreditInfoPop(context).showPopupWindow();
     });
 
     public Context mContext;

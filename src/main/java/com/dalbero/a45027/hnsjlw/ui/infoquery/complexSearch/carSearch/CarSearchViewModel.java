@@ -222,7 +222,8 @@ public class CarSearchViewModel extends BaseViewModel {
 
     /**
      * The watermark holds the user's real name, mobile number and the creation time. The road
-     * certificate lookup starts at once so that the illegal record query can use its result later.
+     * certificate lookups start at once so that the illegal record and permit queries can use
+     * their results later.
      */
     public CarSearchViewModel(Context context, String carNo) {
         super(context);
@@ -231,6 +232,7 @@ public class CarSearchViewModel extends BaseViewModel {
         waterMarkLabels.add(DateUtils.getCurrTimeStr("yyyy-MM-dd HH:mm:ss"));
         searchContent.set(carNo);
         getCarBizCode(carNo);
+        searchTransportprooflist(carNo, "certid");
     }
 
     @Override
@@ -359,6 +361,7 @@ public class CarSearchViewModel extends BaseViewModel {
                         } else {
                             JsonArray detailInfo =
                                     new JsonParser().parse(response.toString()).getAsJsonArray();
+                            dlyszObservableList.clear();
                             for (JsonElement item : detailInfo) {
                                 ArrayList<KeyValueItemViewModel> list_handle = new ArrayList<>();
                                 list_handle.add(new KeyValueItemViewModel(context, "道路运输证号", item.getAsJsonObject().get("ccertid").getAsString()));
@@ -392,9 +395,7 @@ public class CarSearchViewModel extends BaseViewModel {
                                 list_handle.add(new KeyValueItemViewModel(context, "业户地址", item.getAsJsonObject().get("owneraddr")));
                                 list_handle.add(new KeyValueItemViewModel(context, "是否是公司", item.getAsJsonObject().get("iscompany")));
                                 list_handle.add(new KeyValueItemViewModel(context, "数据来源", item.getAsJsonObject().get("sjly")));
-                                // Rows are appended to dlyszObservableList on every reopen, and
-                                // this list is never cleared here. Each record adds its own block
-                                // of rows.
+                                // Each record adds its own block of rows.
                                 dlyszObservableList.addAll(list_handle);
                             }
                         }
@@ -443,6 +444,7 @@ public class CarSearchViewModel extends BaseViewModel {
                                 list_handle.add(new KeyValueItemViewModel(context, "通行线路", item.getAsJsonObject().get("txxl")));
                                 list_handle.add(new KeyValueItemViewModel(context, "发证机关", item.getAsJsonObject().get("fzjg")));
                             }
+                            gxxkzObservableList.clear();
                             gxxkzObservableList.addAll(list_handle);
                         }
                     } else {
@@ -552,8 +554,8 @@ public class CarSearchViewModel extends BaseViewModel {
                     public void onSuccess(JsonArray result) {
                         dismissLoading();
                         if (result.size() > 0) {
-                            // Unlike the other panels, this list is cleared before refilling, so
-                            // reopening the credit panel shows only the latest reply.
+                            // The list is cleared before refilling, so reopening the credit panel
+                            // shows only the latest reply.
                             creditObservableList.clear();
                             ArrayList<KeyValueItemViewModel> list_handle = new ArrayList<>();
                             for (JsonElement jsonElement : result) {
@@ -680,7 +682,7 @@ public class CarSearchViewModel extends BaseViewModel {
 
     /**
      * This uses the same endpoint as searchTransportprooflist but keeps only the owner-related
-     * fields. Its rows are appended to carOwnerObservableList.
+     * fields. Its rows replace those of carOwnerObservableList.
      */
     public void searchCarOwnerInfo(String content) {
         JsonObject params = new JsonObject();
@@ -706,6 +708,7 @@ public class CarSearchViewModel extends BaseViewModel {
                                 list_handle.add(new KeyValueItemViewModel(context, "经营范围", item.getAsJsonObject().get("mgrarea")));
                                 list_handle.add(new KeyValueItemViewModel(context, "营运状态", item.getAsJsonObject().get("vclstate")));
                             }
+                            carOwnerObservableList.clear();
                             carOwnerObservableList.addAll(list_handle);
                         }
                     } else {

@@ -167,6 +167,7 @@ public class CompanySearchViewModel extends BaseViewModel {
                     if (result.getAsJsonArray().size() == 0) {
                         ToastUtils.showError("未查到相关信息");
                     } else if (!result.getAsJsonArray().get(0).getAsJsonObject().get("id_owner").getAsString().equals("0")) {
+                        certificateObservableList.clear();
                         for (JsonElement jsonElement : result.getAsJsonArray()) {
                             ArrayList<KeyValueItemViewModel> list_handle = new ArrayList<>();
                             list_handle.add(new KeyValueItemViewModel(context, "业户档案号:", jsonElement.getAsJsonObject().get("id_owner")));

@@ -33,7 +33,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Shows one violation record (an element of a GetOEData* reply) as key/value rows. The download
- * command opens the case document named by the record's FILEPATH.
+ * command opens the case document named by the record's DOCURL.
  */
 public class DetailViewModel extends BaseViewModel {
     public String pageTitle = "违法详情";
@@ -42,7 +42,7 @@ public class DetailViewModel extends BaseViewModel {
     public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
     private JsonObject entity;
 
-    public BindingCommand onDownLoadClickCommand = new BindingCommand(() -> openDocument(context, entity.get("FILEPATH"), pageTitle));
+    public BindingCommand onDownLoadClickCommand = new BindingCommand(() -> openDocument(context, entity.get("DOCURL"), pageTitle));
 
     public DetailViewModel(Context context, JsonObject entity) {
         super(context);

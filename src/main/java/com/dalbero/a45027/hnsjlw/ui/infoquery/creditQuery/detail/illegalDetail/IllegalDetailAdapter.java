@@ -19,30 +19,29 @@ import com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.detail.DetailActivity
 import java.util.List;
 
 /**
- * Adapter for illegal records. One item layout holds four sections, and the static flag ("car",
+ * Adapter for illegal records. One item layout holds four sections, and the adapter's flag ("car",
  * "company", "person" or "illegal") picks which section is shown, filled and opened.
  */
 public class IllegalDetailAdapter extends RecyclerView.Adapter<IllegalDetailAdapter.IViewHolder> {
     private Context mContext;
     private List<IllegalInfo> list;
     /**
-     * Static so the static view holder can read it in its constructor. Each new adapter overwrites
-     * it for every instance, so all live adapters share the last flag set.
+     * The mode of this adapter; each view holder gets it in its constructor.
      */
-    private static String flag;
+    private String flag;
 
     public IllegalDetailAdapter(Context context, List<IllegalInfo> list, String flag) {
         this.mContext = context;
         this.list = list;
         // Must be set before any view holder is created, because the holder constructor reads it.
-        IllegalDetailAdapter.flag = flag;
+        this.flag = flag;
 
     }
 
     @Override
     public IViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.illegal_detail_item, parent, false);
-        IViewHolder iViewHodler = new IViewHolder(view);
+        IViewHolder iViewHodler = new IViewHolder(view, flag);
         return iViewHodler;
     }
 
@@ -94,23 +93,22 @@ public class IllegalDetailAdapter extends RecyclerView.Adapter<IllegalDetailAdap
             public void onClick(View v) {
                 Intent intent = new Intent();
                 switch (flag){
-                    // Vehicle, company and person records open the summary screen and pass the
-                    // record's oeid as both "oeid" and "checkNo". Only the getter differs per
-                    // section.
+                    // Vehicle, company and person records open the summary screen with the
+                    // record's oeid and check number. Only the getters differ per section.
                     case "car":
                         intent.setClass(mContext, IllegalSumDetailActivity.class);
                         intent.putExtra("oeid", illegalInfo.getOeid());
-                        intent.putExtra("checkNo", illegalInfo.getOeid());
+                        intent.putExtra("checkNo", illegalInfo.getCheckNo());
                         break;
                     case "company":
                         intent.setClass(mContext, IllegalSumDetailActivity.class);
                         intent.putExtra("oeid", illegalInfo.getC_oeid());
-                        intent.putExtra("checkNo", illegalInfo.getC_oeid());
+                        intent.putExtra("checkNo", illegalInfo.getC_checkNo());
                         break;
                     case "person":
                         intent.setClass(mContext, IllegalSumDetailActivity.class);
                         intent.putExtra("oeid", illegalInfo.getP_oeid());
-                        intent.putExtra("checkNo", illegalInfo.getP_oeid());
+                        intent.putExtra("checkNo", illegalInfo.getP_checkNo());
                         break;
                     // Search-result records open the query detail screen with the whole entity
                     // passed as a string.
@@ -131,8 +129,8 @@ public class IllegalDetailAdapter extends RecyclerView.Adapter<IllegalDetailAdap
     }
 
     /**
-     * Built against the current static flag. Views of the other sections are never looked up and
-     * stay null.
+     * Built against the adapter's flag. Views of the other sections are never looked up and stay
+     * null.
      */
     static class IViewHolder extends RecyclerView.ViewHolder {
         Button btn_detail;
@@ -155,10 +153,9 @@ public class IllegalDetailAdapter extends RecyclerView.Adapter<IllegalDetailAdap
          *
          * @param itemView
          */
-        public IViewHolder(View itemView) {
+        public IViewHolder(View itemView, String flag) {
             super(itemView);
-            // Only the chosen section is made visible and looked up. Holders created before a flag
-            // change still point at the old section.
+            // Only the chosen section is made visible and looked up.
             switch (flag) {
                 case "car":
                     carLy = (LinearLayout) itemView.findViewById(R.id.illegaldetail_ad_car);

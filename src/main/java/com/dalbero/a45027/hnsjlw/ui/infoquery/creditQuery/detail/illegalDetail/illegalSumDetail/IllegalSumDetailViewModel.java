@@ -126,20 +126,24 @@ public class IllegalSumDetailViewModel extends BaseViewModel {
                 dismissLoading();
                 if (data.size() > 0) {
                     JsonObject info = data.get(0).getAsJsonObject();
-                    observableList.add(new KeyValueItemViewModel(context, "车牌号", info.get("VEHICLEID")));
+                    observableList.add(new KeyValueItemViewModel(context, "车牌号" + info.get("PLATECOLOR").getAsString(), info.get("VEHICLEID")));
+                    observableList.add(new KeyValueItemViewModel(context, "车辆类型", info.get("VEHICLETYPE")));
+                    observableList.add(new KeyValueItemViewModel(context, "轴数", info.get("AXLESUM")));
                     observableList.add(new KeyValueItemViewModel(context, "道路运输证号", info.get("BIZCERTID")));
                     observableList.add(new KeyValueItemViewModel(context, "承运人", info.get("CARRIERORG")));
                     observableList.add(new KeyValueItemViewModel(context, "经营许可证号", info.get("PERMISSIONID")));
                     driverInfoList.add(new KeyValueItemViewModel(context, "驾驶员姓名", info.get("DRIVERNAME")));
                     driverInfoList.add(new KeyValueItemViewModel(context, "身份证号", info.get("DRIVERID")));
                     driverInfoList.add(new KeyValueItemViewModel(context, "从业资格证号", info.get("QUALIFICATIONID")));
+                    driverInfoList.add(new KeyValueItemViewModel(context, "联系电话", info.get("DRIVERTEL")));
                     overInfoList.add(new KeyValueItemViewModel(context, "处罚文书号", info.get("PUNISHNO")));
                     overInfoList.add(new KeyValueItemViewModel(context, "检测站点", info.get("CHECKSTATION")));
                     overInfoList.add(new KeyValueItemViewModel(context, "检测时间", StrUtils.filter(info.get("CHECKTIME").getAsString())));
-                    overInfoList.add(new KeyValueItemViewModel(context, "车货总重（吨）", StrUtils.filter1000(info.get("TOTALMASS").getAsString())));
+                    overInfoList.add(new KeyValueItemViewModel(context, "车货总重（吨）", StrUtils.filter1000(info.get("TOTALWEIGHT").getAsString())));
                     overInfoList.add(new KeyValueItemViewModel(context, "限重（吨）", StrUtils.filter1000(info.get("RATEDLOADING").getAsString())));
-                    overInfoList.add(new KeyValueItemViewModel(context, "超限量（吨）", StrUtils.filter1000(info.get("OVERLOAD").getAsString())));
-                    overInfoList.add(new KeyValueItemViewModel(context, "超限率(%)", StrUtils.filter0(info.get("OVERLIMITEDRATE").getAsString())));
+                    overInfoList.add(new KeyValueItemViewModel(context, "超限量（吨）", StrUtils.filter1000(info.get("OVERWEIGHT").getAsString())));
+                    // OVERLOAD is the over-limit rate, as in the report list (IllegalDetailViewModel).
+                    overInfoList.add(new KeyValueItemViewModel(context, "超限率(%)", StrUtils.filter0(info.get("OVERLOAD").getAsString())));
                     String type = StrUtils.filterDou(info.get("LITIGANTTYPE").getAsString());
                     String yes = context.getString(R.string.illegal_yes);
                     special0.set("0".equals(type) ? yes : "");
@@ -147,7 +151,7 @@ public class IllegalSumDetailViewModel extends BaseViewModel {
                     special2.set("2".equals(type) ? yes : "");
                     special3.set("3".equals(type) ? yes : "");
                     special4.set("4".equals(type) ? yes : "");
-                    filePath = info.get("FILEPATH");
+                    filePath = info.get("DOCURL");
                 } else {
                     ToastUtils.showError("未查到相关信息");
                 }

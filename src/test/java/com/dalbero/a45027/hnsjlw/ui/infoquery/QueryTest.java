@@ -1,0 +1,101 @@
+package com.dalbero.a45027.hnsjlw.ui.infoquery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalbero.a45027.hnsjlw.AppTest;
+import com.parkingwang.keyboard.view.InputView;
+import com.parkingwang.keyboard.view.KeyboardView;
+
+import java.time.Duration;
+import java.util.function.Predicate;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Helpers of the query screens' tests: the plate keyboard, the recognition screens, the shown texts. */
+public abstract class QueryTest extends AppTest {
+    /** Types a plate as a user would: taps the first cell of the plate input, then the keys. */
+    protected static void typePlate(Activity page, int inputId, String plate) {
+        ((InputView) page.findViewById(inputId)).getChildAt(0).performClick();
+        for (char c : plate.toCharArray()) {
+            View keyboard = first(page.findViewById(android.R.id.content), v -> v instanceof KeyboardView);
+            first(keyboard, hasText(String.valueOf(c))).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until no page shows its loading dialog: the replies asked for have arrived. */
+    protected static void waitForReplies() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof MaterialDialog && d.isShowing()));
+    }
+
+    /** Taps a throttled button: a second after the last tap, so the tap is not dropped. */
+    protected static void tap(Activity page, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        click(page, id);
+    }
+
+    /** Taps a recognition button and lets the recognition screen return one value. */
+    protected static void recognise(Activity page, int buttonId, String key, String value) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(page, buttonId);
+        Intent started = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(started, 1, new Intent().putExtra(key, value));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown TextViews under a view, one a line, after the next frame is laid out. */
+    protected static String shown(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        StringBuilder b = new StringBuilder();
+        collect(view, b);
+        return b.toString();
+    }
+
+    protected static String shown(Activity page, int id) {
+        return shown(page.findViewById(id));
+    }
+
+    /** The first shown view under root that passes the test, depth first. */
+    protected static View first(View root, Predicate<View> test) {
+        if (root.getVisibility() != View.VISIBLE || test.test(root)) {
+            return root.getVisibility() == View.VISIBLE ? root : null;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = first(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static Predicate<View> hasText(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+    }
+
+    private static void collect(View view, StringBuilder b) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            b.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), b);
+            }
+        }
+    }
+}
