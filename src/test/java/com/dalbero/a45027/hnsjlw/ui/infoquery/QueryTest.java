@@ -1,17 +1,24 @@
 package com.dalbero.a45027.hnsjlw.ui.infoquery;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalbero.a45027.hnsjlw.AppTest;
+import com.dalbero.a45027.hnsjlw.R;
+import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.IllegalDetailActivity;
+import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.illegalSumDetail.IllegalSumDetailActivity;
 import com.parkingwang.keyboard.view.InputView;
 import com.parkingwang.keyboard.view.KeyboardView;
 
@@ -24,11 +31,15 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /** Helpers of the query screens' tests: the plate keyboard, the recognition screens, the shown texts. */
 public abstract class QueryTest extends AppTest {
-    /** Types a plate as a user would: taps the first cell of the plate input, then the keys. */
+    /** Types a plate as a user would: taps the first cell of the plate input, deletes what it holds, taps the keys. */
     protected static void typePlate(Activity page, int inputId, String plate) {
-        ((InputView) page.findViewById(inputId)).getChildAt(0).performClick();
+        InputView input = page.findViewById(inputId);
+        input.getChildAt(0).performClick();
+        View keyboard = first(page.findViewById(android.R.id.content), v -> v instanceof KeyboardView);
+        for (int i = input.getNumber().length(); i > 0; i--) {
+            first(keyboard, hasText(KeyboardView.KEY_DELETE)).performClick();
+        }
         for (char c : plate.toCharArray()) {
-            View keyboard = first(page.findViewById(android.R.id.content), v -> v instanceof KeyboardView);
             first(keyboard, hasText(String.valueOf(c))).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,8 +52,24 @@ public abstract class QueryTest extends AppTest {
 
     /** Taps a throttled button: a second after the last tap, so the tap is not dropped. */
     protected static void tap(Activity page, int id) {
+        tap(page.findViewById(id));
+    }
+
+    protected static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        click(page, id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags a wheel picker (PickerView) up by some items, as a finger would. */
+    protected static void pick(View picker, int items) {
+        float item = 36 * picker.getResources().getDisplayMetrics().scaledDensity;
+        long t = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
+        for (int i = 1; i <= items; i++) {
+            picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 500 - i * item, 0));
+        }
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 500 - items * item, 0));
     }
 
     /** Taps a recognition button and lets the recognition screen return one value. */
@@ -53,6 +80,21 @@ public abstract class QueryTest extends AppTest {
         Intent started = shadowOf(page).getNextStartedActivityForResult().intent;
         shadowOf(page).receiveResult(started, 1, new Intent().putExtra(key, value));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the n reports of a report list, opens the first and checks that it opens that report's case. */
+    protected static void openFirstReport(IllegalDetailActivity reports, int n) {
+        RecyclerView list = reports.findViewById(R.id.illegal_detail_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        shown(list);
+        first(list, v -> v.getId() == R.id.btn_detail).performClick();
+        Intent next = shadowOf(reports).getNextStartedActivity();
+        assertEquals(IllegalSumDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(next.getStringExtra("oeid").replace("OE", "JC"), next.getStringExtra("checkNo"));
+    }
+
+    protected static int times(String text, String in) {
+        return in.split(text, -1).length - 1;
     }
 
     /** The texts of the shown TextViews under a view, one a line, after the next frame is laid out. */

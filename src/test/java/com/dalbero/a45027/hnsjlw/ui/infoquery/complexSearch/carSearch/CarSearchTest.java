@@ -36,10 +36,6 @@ public class CarSearchTest extends QueryTest {
         waitForReplies();
     }
 
-    private static int times(String text, String in) {
-        return in.split(text, -1).length - 1;
-    }
-
     private void openRecord(int listId) {
         first(page.findViewById(listId), v -> v.getId() == R.id.btn_detail).performClick();
     }
@@ -113,5 +109,17 @@ public class CarSearchTest extends QueryTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         openRecord(R.id.ry_complex_illegal_record_car);
         nextPage(page, DetailActivity.class);
+    }
+
+    @Test
+    public void unknownPlateFindsNothing() {
+        page = Robolectric.buildActivity(CarSearchActivity.class, new Intent().putExtra("searchContent", "豫B99999")).setup().get();
+        waitForReplies();
+        tap(page, R.id.btn_roadcertificate);
+        waitForToast("未查到相关信息");
+        tap(page, R.id.btn_illegal);
+        ShadowDialog.getLatestDialog().findViewById(R.id.complex_illegal_confirm).performClick();
+        waitForReplies();
+        assertEquals(View.GONE, page.findViewById(R.id.complex_illegal).getVisibility());
     }
 }
