@@ -77,7 +77,7 @@ public abstract class QueryTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(page, buttonId);
-        Intent started = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent started = shadowOf(page).getNextStartedActivity();
         shadowOf(page).receiveResult(started, 1, new Intent().putExtra(key, value));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -111,8 +111,11 @@ public abstract class QueryTest extends AppTest {
 
     /** The first shown view under root that passes the test, depth first. */
     protected static View first(View root, Predicate<View> test) {
-        if (root.getVisibility() != View.VISIBLE || test.test(root)) {
-            return root.getVisibility() == View.VISIBLE ? root : null;
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(root)) {
+            return root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View found = first(((ViewGroup) root).getChildAt(i), test);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.dalbero.a45027.hnsjlw.R;
@@ -40,7 +41,9 @@ public class IllegalSumDetailTest extends QueryTest {
         String shown = shown(page, R.id.illegal_sum_scrollview);
         assertTrue(shown, shown.contains("豫A12345") && shown.contains("13600000004") && shown.contains("18.7") && shown.contains("38.16"));
         assertTrue(((RadioButton) first(page.findViewById(R.id.rg_litigant_type), hasText("驾驶人"))).isChecked());
-        waitFor(() -> server.requests("/Handler1.ashx") == 4);
+        for (int photo : new int[]{R.id.img_ct, R.id.img_cw, R.id.img_cm, R.id.img_qj}) {
+            waitFor(() -> ((ImageView) page.findViewById(photo)).getDrawable() != null);
+        }
         for (int[] section : SECTIONS) {
             View header = (View) page.findViewById(section[0]).getParent();
             tap(header);
