@@ -30,10 +30,10 @@ public class KeyValueItemTest extends QueryTest {
                 .putExtra("title", "车辆信用详情");
         CreditDetailActivity page = Robolectric.buildActivity(CreditDetailActivity.class, credit).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View countRow = ((RecyclerView) find(page.getWindow().getDecorView(), v -> v instanceof RecyclerView)).getChildAt(2);
-        find(countRow, v -> v instanceof ImageView && v.isShown()).performClick();
+        View countRow = ((RecyclerView) first(page.getWindow().getDecorView(), v -> v instanceof RecyclerView)).getChildAt(2);
+        first(countRow, v -> v instanceof ImageView && v.isShown()).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        assertNotNull(find(popup.getContentView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("违法次数说明")));
+        assertNotNull(first(popup.getContentView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("违法次数说明")));
     }
 }

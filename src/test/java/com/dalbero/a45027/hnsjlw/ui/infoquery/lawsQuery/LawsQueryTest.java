@@ -36,6 +36,10 @@ public class LawsQueryTest extends AppTest {
         laws = Robolectric.buildActivity(LawsQueryActivity.class).setup().get();
         refresh = laws.findViewById(R.id.smartRefreshLayout);
         list = (RecyclerView) ((ViewGroup) laws.findViewById(R.id.loading)).getChildAt(0);
+        // the model asks for the first page twice (from its constructor and from onCreate): let both replies land
+        waitFor(() -> server.requests(LIST) == 2);
+        long landed = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > landed);
         waitForRows(10);
     }
 

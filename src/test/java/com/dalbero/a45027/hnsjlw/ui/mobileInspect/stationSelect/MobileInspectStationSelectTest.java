@@ -34,6 +34,7 @@ public class MobileInspectStationSelectTest extends ListPages {
         assertEquals("卡点稽查|济源北站卡点", texts(page.findViewById(R.id.titlebar)) + "|" + text(page, R.id.et_station_name));
         click(page, R.id.iv_station_list);
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).getNextStartedActivity();  // the picker, so that the next page started is the live list
         assertEquals(ContactsActivity.class.getName(), picker.intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         List<SortModel> stations = (List<SortModel>) picker.intent.getSerializableExtra(ContactsActivity.EXTRA_OPTION_LIST);
