@@ -72,12 +72,17 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits for the page that `from` starts, checks its class and creates it as Android would. */
-    protected static <T extends Activity> T nextPage(Activity from, Class<T> page) {
+    /** Waits until `from` starts a page and checks its class. */
+    protected static Intent started(Activity from, Class<? extends Activity> page) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(page.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(page, next[0]).setup().get();
+        return next[0];
+    }
+
+    /** Waits for the page that `from` starts, checks its class and creates it as Android would. */
+    protected static <T extends Activity> T nextPage(Activity from, Class<T> page) {
+        return Robolectric.buildActivity(page, started(from, page)).setup().get();
     }
 
     /** Logs in on the Login screen as a user would and waits until it opens the main screen. */
@@ -87,9 +92,7 @@ public abstract class AppTest {
         type(login, R.id.et_password, password);
         click(login, R.id.cb_agreement_protocol);
         click(login, R.id.btn_login);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertEquals(TabBarActivity.class.getName(), next[0].getComponent().getClassName());
+        started(login, TabBarActivity.class);
     }
 
     protected static void waitForToast(String text) {

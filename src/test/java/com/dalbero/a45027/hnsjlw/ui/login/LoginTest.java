@@ -37,7 +37,7 @@ public class LoginTest extends AppTest {
         fill(login, "jc001", "123456");
         click(login, R.id.cb_agreement_protocol);
         click(login, R.id.btn_login);
-        nextPage(login, TabBarActivity.class);
+        started(login, TabBarActivity.class);
         waitForToast("登陆成功!");
         assertTrue(login.isFinishing());
         assertEquals("李明", AppDataManager.getUserInfo().get("realName").getAsString());
@@ -79,7 +79,7 @@ public class LoginTest extends AppTest {
         click(login, R.id.cb_remember_password);
         click(login, R.id.cb_agreement_protocol);
         click(login, R.id.btn_login);
-        nextPage(login, TabBarActivity.class);
+        started(login, TabBarActivity.class);
 
         LoginActivity again = openLogin();
         assertEquals("jc001", text(again, R.id.et_account));
