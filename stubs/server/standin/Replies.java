@@ -55,6 +55,10 @@ class Replies {
         return abs(data.get(name), base);
     }
 
+    synchronized void put(String name, JsonElement value) {
+        data.add(name, value);
+    }
+
     /** True when a data value names "~" + path, so the file behind it exists. */
     synchronized boolean names(String path) {
         return data.toString().contains("\"~" + path + "\"");

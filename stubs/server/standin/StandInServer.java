@@ -78,6 +78,11 @@ public class StandInServer {
         failing.add(pathOrMethod);
     }
 
+    /** Replaces a part of the data (a static file such as "update") until the next reset. */
+    public void put(String name, JsonElement value) {
+        replies.put(name, value);
+    }
+
     /** How many requests reached a path (a SOAP call counts as its method name) since the last reset. */
     public int requests(String path) {
         synchronized (requests) {

@@ -23,8 +23,6 @@ public class StartApp extends AppTest {
         LoginActivity login = nextPage(splash, LoginActivity.class);
         waitFor(splash::isFinishing);
         assertEquals("0.0.17", text(login, R.id.tv_version));
-        // the update check has run and reached no server
-        assertEquals(0, server.requests("/app/SJLWAPPMain/updateinfo.json"));
 
         View root = login.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

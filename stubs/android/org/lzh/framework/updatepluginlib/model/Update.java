@@ -9,6 +9,10 @@ public class Update {
     private boolean forced;
     private boolean ignore;
 
+    public String getUpdateUrl() {
+        return updateUrl;
+    }
+
     public void setUpdateUrl(String updateUrl) {
         this.updateUrl = updateUrl;
     }
@@ -21,16 +25,32 @@ public class Update {
         this.versionCode = versionCode;
     }
 
+    public String getVersionName() {
+        return versionName;
+    }
+
     public void setVersionName(String versionName) {
         this.versionName = versionName;
+    }
+
+    public String getUpdateContent() {
+        return updateContent;
     }
 
     public void setUpdateContent(String updateContent) {
         this.updateContent = updateContent;
     }
 
+    public boolean isForced() {
+        return forced;
+    }
+
     public void setForced(boolean forced) {
         this.forced = forced;
+    }
+
+    public boolean isIgnore() {
+        return ignore;
     }
 
     public void setIgnore(boolean ignore) {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -14,9 +17,11 @@ import com.dalbero.a45027.hnsjlw.AppTest;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.tab_bar.TabBarActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LoginTest extends AppTest {
@@ -102,5 +107,27 @@ public class LoginTest extends AppTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
         waitFor(() -> !agreement.isChecked());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void newerVersionOnTheServerIsOffered() {
+        openLogin();
+        waitFor(() -> server.requests("/app/SJLWAPPMain/updateinfo.json") > 0);
+
+        server.put("update", new JsonParser().parse("{apkInfo: {apkName: 'sjlw18.apk', versionCode: 18, versionName: '0.0.18',"
+                + " updateContent: '修复已知问题', isForced: false, isIgnoreAble: true}}"));
+        LoginActivity login = openLogin();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        // the check against version 17 offered nothing
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals("发现新版本 0.0.18", shadowOf(dialog).getTitle().toString());
+        assertEquals("修复已知问题", shadowOf(dialog).getMessage().toString());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent view = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(server.baseUrl() + "/app/SJLWAPPMain/sjlw18.apk", view.getDataString());
     }
 }
