@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,22 +16,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalbero.a45027.hnsjlw.AppTest;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.FragmentHomeBinding;
-import com.dalbero.a45027.hnsjlw.entity.MessageBean;
 import com.dalbero.a45027.hnsjlw.entity.MobileCase;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.complexSearch.searchPage.SearchActivity;
 import com.dalbero.a45027.hnsjlw.ui.login.LoginActivity;
 import com.dalbero.a45027.hnsjlw.ui.message.MessageListActivity;
 import com.dalbero.a45027.hnsjlw.ui.tab_bar.TabBarActivity;
-import com.google.gson.JsonObject;
 import com.itheima.loopviewpager.LoopViewPager;
-
-import me.archangel.mvvmframe.bus.RxBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -115,6 +114,14 @@ public class HomeTest extends AppTest {
         nextPage(home, LoginActivity.class);
     }
 
+    /** A custom message as the push service delivers it: its broadcast to the app. */
+    private static void push(String message, String extra) {
+        Intent intent = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, message).putExtra(JPushInterface.EXTRA_EXTRA, extra);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void messagesBumpTheDotAndFillTheListNewestFirst() {
         TabBarActivity home = openHome("jc001", "123456");
@@ -123,8 +130,8 @@ public class HomeTest extends AppTest {
         waitFor(() -> list.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
 
         waitFor(() -> shows(badge(home, R.id.tv_backlog), "3"));
-        RxBus.getDefault().post(new MessageBean("一号通知", new JsonObject()));
-        RxBus.getDefault().post(new MessageBean("二号通知", new JsonObject()));
+        push("一号通知", null);
+        push("二号通知", "{\"caseId\": 7}");
         TextView dot = badge(home, R.id.tv_message);
         assertEquals(View.VISIBLE, dot.getVisibility());
         assertEquals("5", badge(home, R.id.tv_backlog).getText().toString());
