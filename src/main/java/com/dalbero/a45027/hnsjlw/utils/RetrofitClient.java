@@ -88,6 +88,7 @@ public class RetrofitClient {
         HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
         okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
+                .cache(cache)
                 .addInterceptor(new BaseInterceptor(headers))
                 .addInterceptor(new CacheInterceptor(mContext))
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)//为OKhttp添加https支持
@@ -237,7 +238,7 @@ public class RetrofitClient {
         paramsWrap.addProperty("uploadFlag",1);
         if(params.has("archangel_basic_data")){
             params.addProperty("from","sjlwapp");
-            paramsWrap.add("data", params);
+            paramsWrap.add("data", params.get("archangel_basic_data"));
         }else{
             params.addProperty("from","sjlwapp");
             paramsWrap.addProperty("data", params.toString());
@@ -252,7 +253,7 @@ public class RetrofitClient {
         builder.setType(MultipartBody.FORM);
         //追加参数
         for (Map.Entry<String, JsonElement> m : paramsWrap.entrySet()){
-            builder.addFormDataPart(m.getKey().toString(), m.getValue().toString());
+            builder.addFormDataPart(m.getKey().toString(), m.getValue().isJsonPrimitive() ? m.getValue().getAsString() : m.getValue().toString());
 
         }
         for (int i = 0; i < fileJsonObjectList.size(); i++)//对文件进行遍历

@@ -54,8 +54,8 @@ public class SJLWClient {
     private static final int DEFAULT_TIMEOUT = 120;
     private static final int CACHE_TIMEOUT = 1024*1024*10;
 
-    private static OkHttpClient okHttpClient;
-    private static Retrofit retrofit;
+    private OkHttpClient okHttpClient;
+    private Retrofit retrofit;
     public static String baseUrl = ServerSetting.resolve("http://203.0.113.20:8010");
     private static Context mContext = Utils.getContext();
     private File httpCacheDirectory;
@@ -83,6 +83,7 @@ public class SJLWClient {
         HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
         okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
+                .cache(cache)
                 .addInterceptor(new BaseInterceptor(headers))
                 .addInterceptor(new CacheInterceptor(mContext))
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)//为OKhttp添加https支持
@@ -159,7 +160,7 @@ public class SJLWClient {
      * @param params 字符串类型 内传递
      * @return
      */
-    public static Observable<String> postJSON(Context context, String method,String params) {
+    public static Observable<JsonElement> postJSON(Context context, String method,String params) {
         RequestBody body = RequestBody.create(
                 MediaType.parse("text/xml"), params);
         return getInstance()

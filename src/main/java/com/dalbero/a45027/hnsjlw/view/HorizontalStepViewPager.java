@@ -81,10 +81,10 @@ public class HorizontalStepViewPager extends HorizontalStepView {
      * 页面跳转行为转到下一页
      */
     public void goNextPage() {
-        // There is no upper bound check. On the last page, goPage indexes past the step list and
-        // throws.
-        int nextPageIndex = mViewPager.getCurrentItem() + 1;
-        goPage(nextPageIndex);
+        if (mViewPager.getCurrentItem() < mStepsBeanList.size() - 1) {
+            int nextPageIndex = mViewPager.getCurrentItem() + 1;
+            goPage(nextPageIndex);
+        }
     }
 
     /**

@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     private void initAPPUpdate(){
         UpdateConfig.getConfig()
                 // 设置数据请求地址 并设置解析类
-                .setUrl(ServerSetting.resolve("http://203.0.113.10:8022/app/SJLWAPPMain/updateinfo.json"))
+                .setUrl(ServerSetting.resolve("https://203.0.113.10:8022/app/SJLWAPPMain/updateinfo.json"))
                 .setUpdateParser(new UpdateParser() {
                     @Override
                     public Update parse(String s) throws Exception {
@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
                         Update update = new Update();
                         // 设置最新版本的下载链接
-                        update.setUpdateUrl(ServerSetting.resolve("http://203.0.113.10:8022/app/SJLWAPPMain/")+jsonObject.optString("apkName"));
+                        update.setUpdateUrl(ServerSetting.resolve("https://203.0.113.10:8022/app/SJLWAPPMain/")+jsonObject.optString("apkName"));
 
                         // 设置更新版本的版本号
                         update.setVersionCode(jsonObject.optInt("versionCode"));

@@ -165,7 +165,7 @@ public class LoginViewModel extends BaseViewModel {
 
                 JsonObject userInfoServer = resultJsonObject.getAsJsonObject("baseinfo");
                 userInfoServer.addProperty("userMobile", userMobile.get());
-                userInfoServer.addProperty("password", password.get());
+                userInfoServer.addProperty("password", isRememberPassword.get() ? password.get() : "");
                 AppDataManager.setUserInfo(userInfoServer);
                 AppDataManager.setAccessToken(userInfoServer.get("token").getAsString());
 

@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.concurrent.TimeUnit;
 
 import me.archangel.mvvmframe.base.BaseViewModel;
+import me.archangel.mvvmframe.utils.RxUtils;
 
 public class SplashViewModel extends BaseViewModel {
     public SplashViewModel(Context context) {
@@ -18,6 +19,7 @@ public class SplashViewModel extends BaseViewModel {
 
     public void startSeeding() {
         Observable.timer(1, TimeUnit.SECONDS)
+                .compose(RxUtils.bindToLifecycle(context))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     startActivity(LoginActivity.class);

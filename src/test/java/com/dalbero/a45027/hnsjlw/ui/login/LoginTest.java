@@ -40,12 +40,15 @@ public class LoginTest extends AppTest {
     public void logsInWithTheStoredPassword() {
         LoginActivity login = openLogin();
         fill(login, "jc001", "123456");
+        // the preferences outlive a test: an earlier one may have ticked it
+        ((CheckBox) login.findViewById(R.id.cb_remember_password)).setChecked(false);
         click(login, R.id.cb_agreement_protocol);
         click(login, R.id.btn_login);
         started(login, TabBarActivity.class);
         waitForToast("登陆成功!");
         assertTrue(login.isFinishing());
         assertEquals("李明", AppDataManager.getUserInfo().get("realName").getAsString());
+        assertEquals("", AppDataManager.getUserInfo().get("password").getAsString());
     }
 
     @Test

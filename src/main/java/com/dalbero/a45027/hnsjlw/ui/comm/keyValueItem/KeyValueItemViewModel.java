@@ -123,7 +123,7 @@ public class KeyValueItemViewModel extends BaseViewModel {
                 isShowRed = true;
                 break;
             case "从业状态":
-                if (value.getAsString().equals("从业")){
+                if (!value.isJsonNull() && value.getAsString().equals("从业")){
                     isShowCyStatte = true;
                 }
 
@@ -173,9 +173,9 @@ public class KeyValueItemViewModel extends BaseViewModel {
             }
             key = key.substring(0, 4);
         }
-        // The tag must be an integer or parseInt throws. 1 gives yellow, 2 red, 3 or more black,
-        // and 0 or below no colour. "违法次数2" becomes red with the key "违法次数".
-        if (key.indexOf("违法次数")!= -1){
+        // A tag after the key must be an integer or parseInt throws; no tag gives no colour. 1 gives
+        // yellow, 2 red, 3 or more black, and 0 or below no colour. "违法次数2" becomes red with the key "违法次数".
+        if (key.indexOf("违法次数")!= -1 && key.length()>4){
             final String substring = key.substring(4, key.length());
             int value2 = Integer.parseInt(substring);
             if (value2 == 1){

@@ -84,8 +84,8 @@ public class PreviewFileActivity extends AppCompatActivity {
         });
 
 
-        // getFileType() returns "" for an empty path or one with no '.', so fileType stays null in
-        // those cases. For example, ".../doc.pdf" gives "pdf".
+        // getFileType() returns "" for an empty path or one whose last segment has no '.', so fileType
+        // stays null in those cases. For example, ".../doc.pdf" gives "pdf".
         String urlFileType = getFileType(path);
         if (!urlFileType.equals(""))
             fileType = urlFileType;
@@ -95,8 +95,8 @@ public class PreviewFileActivity extends AppCompatActivity {
         // source gives a type, fileType remains null.
         if (!TextUtils.isEmpty(extraFileType))
             fileType = extraFileType;
-        // An empty path leaves filePath unset. The path must be stored before show() so the
-        // callback has a value to read through getFilePath().
+        // An empty path leaves filePath unset, and the callback then shows nothing. The path must be
+        // stored before show() so the callback has a value to read through getFilePath().
         if (!TextUtils.isEmpty(path)) {
             Logger.d(TAG, "文件path:" + path);
             setFilePath(path);
@@ -108,9 +108,11 @@ public class PreviewFileActivity extends AppCompatActivity {
      * 根据请求路径加载文件
      */
     private void getFilePathAndShowFile(SuperFileView2 mSuperFileView2) {
-        // Any path containing "http" anywhere is downloaded. Every other path is opened as a local
-        // file.
-        if(getFilePath().contains("http")){
+        if (TextUtils.isEmpty(getFilePath())) {
+            return;
+        }
+        // A path starting with "http" is downloaded. Every other path is opened as a local file.
+        if(getFilePath().startsWith("http")){
             // 网络路径
             downLoadFromNet(getFilePath(),mSuperFileView2);
         }else{
@@ -299,20 +301,21 @@ public class PreviewFileActivity extends AppCompatActivity {
      * 根据文件url获取文件类型
      */
     private String getFileType(final String paramString) {
-        // Returns the text after the last '.', or "" when the input is empty or has no dot. For
-        // example, "a.final.pdf" gives "pdf" and "report." gives "".
+        // Returns the text after the last '.' of the last path segment, query and fragment left out,
+        // or "" when there is none. For example, "a.final.pdf?v=2" gives "pdf" and "report." gives "".
         final String str1 = "";
         if (TextUtils.isEmpty(paramString)) {
             Logger.d(TAG, "paramString---->null");
             return str1;
         }
         Logger.d(TAG, "paramString:" + paramString);
-        final int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        final String path = paramString.replaceFirst("[?#].*", "");
+        final int i = path.lastIndexOf('.');
+        if (i <= path.lastIndexOf('/')) {
             Logger.d(TAG, "i <= -1");
             return str1;
         }
-        final String str2 = paramString.substring(i + 1);
+        final String str2 = path.substring(i + 1);
         Logger.d(TAG, "paramString.substring(i + 1)------>" + str2);
         return str2;
     }

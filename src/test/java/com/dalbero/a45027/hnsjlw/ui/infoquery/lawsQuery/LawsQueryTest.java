@@ -106,4 +106,11 @@ public class LawsQueryTest extends AppTest {
         Robolectric.buildActivity(PreviewFileActivity.class, intent).setup();
         waitForToast("文件加载失败~");
     }
+
+    @Test
+    public void previewWithoutAPathOpensEmpty() {
+        PreviewFileActivity preview = Robolectric.buildActivity(PreviewFileActivity.class, new Intent(laws, PreviewFileActivity.class)).setup().get();
+        View reader = ((ViewGroup) preview.findViewById(R.id.mSuperFileView)).getChildAt(0);
+        assertEquals("", ((TextView) ((ViewGroup) ((ViewGroup) reader).getChildAt(0)).getChildAt(0)).getText().toString());
+    }
 }
