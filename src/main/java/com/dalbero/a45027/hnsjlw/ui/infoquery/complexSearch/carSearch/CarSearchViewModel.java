@@ -315,10 +315,10 @@ public class CarSearchViewModel extends BaseViewModel {
                         if (result.size() > 0) {
                             for (JsonElement jsonElement : result) {
                                 // Every element that carries BIZCERTID overwrites
-                                // roadCertificateId, so the last such element wins. An empty
-                                // result leaves the field as it was.
+                                // roadCertificateId, so the last such element wins; a JSON null
+                                // sets it empty. An empty result leaves the field as it was.
                                 if (jsonElement.getAsJsonObject().has("BIZCERTID")) {
-                                    roadCertificateId.set(jsonElement.getAsJsonObject().get("BIZCERTID").getAsString());
+                                    roadCertificateId.set(jsonElement.getAsJsonObject().get("BIZCERTID").isJsonNull() ? "" : jsonElement.getAsJsonObject().get("BIZCERTID").getAsString());
                                 }
                             }
                         }

@@ -115,6 +115,7 @@ public class IllegalQueryViewModel
             @Override
             public void onChanged(String number, boolean isCompleted) {
                 //获取车辆信息
+                bizCode.set("");
                 companyName.set("");
                 companyId.set("");
                 driverName.set("");
@@ -393,11 +394,12 @@ public class IllegalQueryViewModel
                 // dismissLoading runs here even though this request does not call showLoading.
                 dismissLoading();
                 if (data.size() > 0) {
-                    // Every element that has BIZCERTID overwrites bizCode, so the last one wins.
-                    // An empty array or an error leaves the previous bizCode in place.
+                    // Every element that has BIZCERTID overwrites bizCode, so the last one wins; a
+                    // JSON null sets it empty. An empty array or an error leaves it empty, as the
+                    // plate input cleared it.
                     for (JsonElement car : data) {
                         if (car.getAsJsonObject().has("BIZCERTID")) {
-                            bizCode.set(car.getAsJsonObject().get("BIZCERTID").getAsString());
+                            bizCode.set(car.getAsJsonObject().get("BIZCERTID").isJsonNull() ? "" : car.getAsJsonObject().get("BIZCERTID").getAsString());
                         }
                     }
                 }
@@ -476,7 +478,7 @@ public class IllegalQueryViewModel
     public void getCompanyName(String id) {
         Map<String, String> map = new LinkedHashMap<>();
         map.put("hiw:_permissionid", id);
-        map.put("hiw:_year", "2020");
+        map.put("hiw:_year", "");
         String result = Node.getResult("hiw:GetTFDataByCompany", map);
 
         ServiceStore serviceStore = RequestManager.getInstance().create(ServiceStore.class);

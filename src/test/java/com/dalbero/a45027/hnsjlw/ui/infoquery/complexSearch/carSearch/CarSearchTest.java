@@ -17,6 +17,7 @@ import com.dalbero.a45027.hnsjlw.ui.infoquery.QueryTest;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.IllegalDetailActivity;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.detail.DetailActivity;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.weightQuery.detail.WeightDetailActivity;
+import com.google.gson.JsonArray;
 
 import java.time.LocalDate;
 
@@ -108,6 +109,16 @@ public class CarSearchTest extends QueryTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         openRecord(R.id.ry_complex_illegal_record_car);
         nextPage(page, DetailActivity.class);
+    }
+
+    @Test
+    public void plateWithoutRoadCertificateListsItsRecords() {
+        server.put("transportcerts", new JsonArray());
+        openOverview();
+        tap(page, R.id.btn_illegal);
+        ShadowDialog.getLatestDialog().findViewById(R.id.complex_illegal_confirm).performClick();
+        waitForReplies();
+        assertTrue(shown(page, R.id.complex_illegal).contains("共查询到2条记录"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.QueryTest;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.CreditDetailActivity;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.IllegalDetailActivity;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 
@@ -43,6 +44,18 @@ public class CreditQueryTest extends QueryTest {
         info.dismiss();
         click(detail, R.id.btn_illegal_detail);
         openFirstReport(nextPage(detail, IllegalDetailActivity.class), 3);
+    }
+
+    @Test
+    public void reportsThatArriveAreListedWhenOthersAreMissing() {
+        typePlate(page, R.id.input_credit_carnum, "豫A12345");
+        click(page, R.id.btn_search);
+        CreditDetailActivity detail = nextPage(page, CreditDetailActivity.class);
+        // of the plate's three reports, only OE0001 is still on the server
+        server.put("cases", new JsonParser().parse("[{OEID: 'OE0001', CHECKNO: 'JC0001', PUNISHNO: '济超罚字0001号', VEHICLEID: '豫A12345',"
+                + " OVERLOAD: '38.16', BIZCERTID: '411801000001', REPORTTIME: '2026-01-02', PUNISHDATE: '2026-01-05', CHECKSTATION: '济源北站'}]"));
+        click(detail, R.id.btn_illegal_detail);
+        openFirstReport(nextPage(detail, IllegalDetailActivity.class), 1);
     }
 
     @Test

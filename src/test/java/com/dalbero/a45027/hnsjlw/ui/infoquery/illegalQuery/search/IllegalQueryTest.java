@@ -13,11 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalbero.a45027.hnsjlw.AppTest;
 import com.dalbero.a45027.hnsjlw.R;
+import com.dalbero.a45027.hnsjlw.ui.infoquery.QueryTest;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.detail.DetailActivity;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.list.IllegalListlActivity;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.weightQuery.search.WeightQueryTest;
+import com.google.gson.JsonArray;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.Before;
@@ -28,12 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
 
-public class IllegalQueryTest extends AppTest {
+public class IllegalQueryTest extends QueryTest {
     private IllegalQueryActivity query;
 
     @Before
     public void open() {
-        signIn("jc001", "123456");
         query = Robolectric.buildActivity(IllegalQueryActivity.class).setup().get();
     }
 
@@ -87,6 +87,24 @@ public class IllegalQueryTest extends AppTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_detail).performClick();
         DetailActivity detail = nextPage(list, DetailActivity.class);
         assertTrue(((RecyclerView) find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aSecondPlateIsNotSearchedWithTheFirstOnesOwner() {
+        typePlate(query, R.id.input_illegal_carnum, "豫A12345");
+        waitFor(() -> server.requests("GetOTFataByVehicleid") == 7);
+        search("违法车辆详情", 3).finish();
+        server.fail("GetOTFataByVehicleid");
+        typePlate(query, R.id.input_illegal_carnum, "豫U67890");
+        search("违法车辆详情", 1);
+    }
+
+    @Test
+    public void plateWithoutRoadCertificateIsSearched() {
+        server.put("transportcerts", new JsonArray());
+        typePlate(query, R.id.input_illegal_carnum, "豫A12345");
+        waitFor(() -> server.requests("GetOTFataByVehicleid") == 7);
+        search("违法车辆详情", 3);
     }
 
     @Test

@@ -42,9 +42,10 @@ public class IllegalDetailViewModel extends BaseViewModel {
     RecyclerView recyclerView;//展示查询结果 循环
     JsonArray lscData = new JsonArray(),illegalArray = new JsonArray();
     /**
-     * Expected number of reports. The list is built only when illegalArray reaches this size.
+     * Expected number of reports. The list is built once this many requests have replied.
      */
     int oeidSize = 0;
+    int replies = 0;
     public List<String> waterMarkLabels = new ArrayList<>();
 
     /**
@@ -116,11 +117,10 @@ public class IllegalDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFinish() {
-                // Only the response that brings illegalArray up to oeidSize builds the list. If
-                // any request fails or returns no rows, the count is never reached and nothing is
-                // shown. Rows follow response arrival order, not oeid order. Entrances other than
-                // car, company and person add no rows.
-                if (illegalArray.size() == oeidSize) {
+                // The last of the oeidSize replies builds the list from the reports that arrived;
+                // a failed request or one with no rows adds none. Rows follow response arrival
+                // order, not oeid order. Entrances other than car, company and person add no rows.
+                if (++replies == oeidSize) {
                     switch (entrance){
                         case "car":
                             for (JsonElement illegalItem : illegalArray) {
