@@ -140,6 +140,10 @@ public class LawsQueryViewModel extends BaseViewModel {
                     uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                 })
                 .subscribe(result -> {
+                    // A reply for an earlier search text is dropped; the latest search fills the list.
+                    if (!searchValue.equals(lawsName)) {
+                        return;
+                    }
                     errorViewShow.set(false);
                     JsonObject resultJsonObject = result.getAsJsonObject();
                     observableList.clear();

@@ -511,8 +511,9 @@ public class CarSearchViewModel extends BaseViewModel {
                             WeightAdapter adapter = new WeightAdapter((Activity) context, list);
                             recyclerView.setAdapter(adapter);
                         } else {
-                            // An empty result closes the panel. The toggle counter is not changed,
-                            // so the next click counts as a closing click.
+                            // An empty result closes the panel and resets the toggle counter, so
+                            // the next click opens it again.
+                            weightCount = 0;
                             complex_car_weight.setVisibility(View.GONE);
                             complex_weight_sum_records.setVisibility(View.GONE);
                             ToastUtils.showError("未查到相关信息");
@@ -655,8 +656,9 @@ public class CarSearchViewModel extends BaseViewModel {
                             IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list, "illegal");
                             recyclerView.setAdapter(adapter);
                         } else {
-                            // An empty result closes the panel. illegalCount is not changed, so
-                            // the next click counts as a closing click.
+                            // An empty result closes the panel and resets illegalCount, so the
+                            // next click opens the search dialog again.
+                            illegalCount = 0;
                             complex_illegal.setVisibility(View.GONE);
                             complex_illegal_car_sum_records.setVisibility(View.GONE);
                             ToastUtils.showError("未查到相关信息");

@@ -382,8 +382,6 @@ public class CompanySearchViewModel extends BaseViewModel {
             public void onSuccess(JsonArray data) {
                 dismissLoading();
                 if (data.size() > 0) {
-                    // Cleared only when the reply has rows, so an empty reply leaves earlier rows
-                    // on screen.
                     creditObservableList.clear();
                     for (JsonElement jsonElement : data) {
                         if (jsonElement.getAsJsonObject().has("permissionid")) {
@@ -405,6 +403,9 @@ public class CompanySearchViewModel extends BaseViewModel {
 
                 } else {
                     dismissLoading();
+                    // An empty reply clears the rows and report ids of an earlier year.
+                    creditObservableList.clear();
+                    oeids = "";
                     ToastUtils.showError("未查到相关信息");
                 }
             }
@@ -429,7 +430,8 @@ public class CompanySearchViewModel extends BaseViewModel {
 
         Intent intent = new Intent();
         intent.setClass((Activity) context, IllegalDetailActivity.class);
-        // oeids stays null until a credit search returns an item with "permissionid".
+        // oeids stays null until a credit search returns an item with "permissionid" or an empty
+        // reply.
         intent.putExtra("oeids", oeids);
 
         intent.putExtra("entrance", "company");
