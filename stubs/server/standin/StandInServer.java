@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -40,6 +41,7 @@ public class StandInServer {
     private final Replies replies = new Replies();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
+    private final Map<String, Long> slow = new ConcurrentHashMap<>();
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -71,11 +73,17 @@ public class StandInServer {
         replies.load();
         requests.clear();
         failing.clear();
+        slow.clear();
     }
 
     /** Makes the requests to a path or SOAP method fail with HTTP 500 until the next reset. */
     public void fail(String pathOrMethod) {
         failing.add(pathOrMethod);
+    }
+
+    /** Makes the replies to a JSON path come that many milliseconds late until the next reset. */
+    public void delay(String path, long millis) {
+        slow.put(path, millis);
     }
 
     /** Replaces a part of the data (a static file such as "update") until the next reset. */
@@ -126,6 +134,7 @@ public class StandInServer {
             } else if (failing.contains(path)) {
                 send(ex, 500, JSON, new byte[0]);
             } else {
+                Thread.sleep(slow.getOrDefault(path, 0L));
                 JsonObject body = new JsonParser().parse(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
                 String token = Replies.str(body, "token");
                 json(ex, replies.json(path, body.get("data"), token, base));

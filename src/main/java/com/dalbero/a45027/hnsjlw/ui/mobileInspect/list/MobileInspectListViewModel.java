@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.archangel.mvvmframe.base.BaseViewModel;
 import me.archangel.mvvmframe.bus.Messenger;
+import me.archangel.mvvmframe.http.ResponseThrowable;
 import me.archangel.mvvmframe.utils.MaterialDialogUtils;
 import me.archangel.mvvmframe.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -113,18 +114,25 @@ public class MobileInspectListViewModel extends BaseViewModel {
         //轮询获取快照列表的地址(测试及正常模式)
         String cameraListAddressUrl = modeCode==INSPECT_LIST_MODE_REGULAR ? "/api/Case/camera/checkillegallist":"/api/Case/camera/checkalllist";
         // Ticks are produced off the main thread, but the request step runs on the main thread
-        // because it sets bound fields and may show a dialog.
+        // because it sets bound fields and may show a dialog. concatMap sends the next request
+        // only after the last reply, so each request carries the time that reply returned.
         Observable.interval(GET_CAR_LIST_POLLING_TIME, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(tick->{
+                .concatMap(tick->{
                     //显示轮询获取
                     serverRequestStatus.set(new Pair<>(INSPECT_LIST_REQUEST_STATUS_SERVER_IN,""));
                     //请求数据
                     JsonObject paramter = new JsonObject();
                     paramter.addProperty("camSN",entity.get("CamSN").getAsString());
                     paramter.addProperty("timeTick",timeTick);
-                    return RetrofitClient.postJSON(context, cameraListAddressUrl,paramter);
+                    // A failed request is reported and skipped, so the polling goes on; an expired
+                    // login (1008) still ends it.
+                    return RetrofitClient.postJSON(context, cameraListAddressUrl,paramter)
+                            .onErrorResumeNext((Throwable err) -> {
+                                serverRequestStatus.set(new Pair<>(INSPECT_LIST_REQUEST_STATUS_SERVER_FAIL,"网络错误,请求失败"));
+                                return ((ResponseThrowable) err).getCode() == 1008 ? Observable.<JsonElement>error(err) : Observable.<JsonElement>empty();
+                            });
                 })
                 .compose(RxUtils.bindToLifecycle(context))
                 .flatMap(result->{

@@ -39,10 +39,10 @@ public class MobileInspectStationSelectViewModel extends BaseViewModel {
     public ObservableField<String> stationName = new ObservableField<>("");
 
     /**
-     * This is evaluated at construction. deptCode must be non-null and at least 6 characters long,
-     * or creating the ViewModel throws.
+     * This is evaluated at construction. A JSON-null deptCode gives an empty prefix; otherwise
+     * deptCode must be at least 6 characters long, or creating the ViewModel throws.
      */
-    public String cameraPrefixNumber = AppDataManager.getUserInfo().get("deptCode").getAsString().substring(0,6);  //相机号码前缀
+    public String cameraPrefixNumber = AppDataManager.getUserInfo().get("deptCode").isJsonNull() ? "" : AppDataManager.getUserInfo().get("deptCode").getAsString().substring(0,6);  //相机号码前缀
 
     public ArrayList<SortModel> stationSelectList = new ArrayList<>();
     public int stationSelectedIndex = 0;

@@ -47,6 +47,16 @@ public class GoverningMonitorTest extends AppTest {
     }
 
     @Test
+    public void aRecordWithoutTheGeometryCheckShowsItsRows() {
+        signIn("jc001", "123456");
+        MonitorDetailActivity detail = Robolectric.buildActivity(MonitorDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MonitorDetailActivity.class).putExtra("Id", "2")).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.list1);
+        waitFor(() -> rows.getAdapter().getItemCount() == 22);  // ISGEOLIMITED null
+        assertEquals("是否超限:|否", texts(row(rows, 4)));
+    }
+
+    @Test
     public void anUnknownRecordReportsTheFailure() {
         signIn("jc001", "123456");
         Robolectric.buildActivity(MonitorDetailActivity.class,

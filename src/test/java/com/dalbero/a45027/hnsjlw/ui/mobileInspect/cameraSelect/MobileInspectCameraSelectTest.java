@@ -16,13 +16,16 @@ import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.ListViewModel;
 import com.dalbero.a45027.hnsjlw.ui.mobileInspect.ListPages;
 import com.dalbero.a45027.hnsjlw.ui.mobileInspect.list.MobileInspectListActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class MobileInspectCameraSelectTest extends ListPages {
+    private static final String CASES = "/api/Case/CaseQuery/CaseList";
+
     private MobileInspectCameraSelectActivity openPage() {
         MobileInspectCameraSelectActivity page = open(MobileInspectCameraSelectActivity.class, null);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());  // the camera list has arrived
@@ -52,12 +55,36 @@ public class MobileInspectCameraSelectTest extends ListPages {
         RecyclerView illegal = (RecyclerView) tab(page, 1, R.id.list1);
         waitFor(() -> illegal.getAdapter().getItemCount() == 8);
         assertEquals("豫A27182|超限|超限18.28%", texts(row(illegal, 2)));
-        assertEquals(4, server.requests("/api/Case/CaseQuery/CaseList"));
+        assertEquals(4, server.requests(CASES));
+    }
+
+    @Test
+    public void afterAFailedRefreshLoadMoreAsksForThePageAfterTheRowsShown() {
+        JsonArray cases = new JsonArray();  // three pages
+        for (int i = 10; i < 35; i++) {
+            cases.add(new JsonParser().parse("{CaseCar:'豫A123" + i + "',IllegalFlag:'正常',IllegalInfo:'无',deptCode:'411801001',Operator:'u001'}"));
+        }
+        signIn("jc001", "123456");
+        server.put("mobilecases", cases);
+        MobileInspectCameraSelectActivity page = openPage();
+        RecyclerView all = (RecyclerView) tab(page, 0, R.id.list1);
+        SmartRefreshLayout pull = (SmartRefreshLayout) tab(page, 0, R.id.smartRefreshLayout);
+        waitFor(() -> all.getAdapter().getItemCount() == 10);
+        pull.autoLoadMore();
+        waitFor(() -> all.getAdapter().getItemCount() == 20);
+        server.fail(CASES);
+        pull.autoRefresh();
+        waitForToast("网络错误(500)");  // the rows stay
+        server.reset();
+        server.put("mobilecases", cases);
+        pull.autoLoadMore();
+        waitFor(() -> all.getAdapter().getItemCount() > 20);
+        assertEquals(25, all.getAdapter().getItemCount());
     }
 
     @Test
     public void showsTheEmptyViewAndOnAFailedRefreshTheErrorView() {
-        signIn("jc003", "123456");  // a department without cases
+        signIn("jc003", "123456");  // no department (deptCode null), so no cases
         MobileInspectCameraSelectActivity page = openPage();
         View loading = tab(page, 0, R.id.loading);
         waitFor(() -> find(loading, "暂无数据") != null);
@@ -90,12 +117,12 @@ public class MobileInspectCameraSelectTest extends ListPages {
     }
 
     @Test
-    public void oneCameraIsSelectedAndAForeignOneIsNotMatched() {
-        signIn("jc002", "654321");  // its region has one mobile camera; the match names a camera of 411801
+    public void theOneCameraIsSelectedAndMatched() {
+        signIn("jc002", "654321");  // its region has one mobile camera
         MobileInspectCameraSelectActivity page = openPage();
         find(page.findViewById(R.id.title_inspect_flow), "选择设备").performClick();
-        waitForToast("相机匹配失败,请重新匹配");
-        assertEquals(3, ShadowToast.shownToastCount());  // no other than 登陆成功!, 选择设备~ and this one
+        MobileInspectListActivity live = openNext(page, MobileInspectListActivity.class);
+        waitFor(() -> "相机连接中...".equals(text(live, R.id.tv_tip)));  // that camera is connecting (CamState 1)
     }
 
     @Test

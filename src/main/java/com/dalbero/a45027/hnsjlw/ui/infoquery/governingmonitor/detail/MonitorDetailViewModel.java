@@ -104,12 +104,12 @@ public class MonitorDetailViewModel extends BaseViewModel {
                     list_handle.add(new KeyValueItemViewModel(context, "车货总重(kg):", entity.get("TOTALWEIGHT")));
                     list_handle.add(new KeyValueItemViewModel(context, "限重(kg):", entity.get("RATEDLOADING")));
                     // Marked "是" when either ISLIMITED or ISGEOLIMITED is "1". ISGEOLIMITED is
-                    // only read here when ISLIMITED is not "1". Fields read with getAsString and
-                    // no isJsonNull check must be present and non-null.
+                    // only read here when ISLIMITED is not "1", and may be null. Fields read with
+                    // getAsString and no isJsonNull check must be present and non-null.
                     if (entity.get("ISLIMITED").getAsString().equals("1")) {
                         list_handle.add(new KeyValueItemViewModel(context, "是否超限:", "是"));
                     } else {
-                        if (entity.get("ISGEOLIMITED").getAsString().equals("1")) {
+                        if (!entity.get("ISGEOLIMITED").isJsonNull() && entity.get("ISGEOLIMITED").getAsString().equals("1")) {
                             list_handle.add(new KeyValueItemViewModel(context, "是否超限:", "是"));
                         } else {
                             list_handle.add(new KeyValueItemViewModel(context, "是否超限:", "否"));

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.archangel.mvvmframe.base.BaseViewModel;
 import me.archangel.mvvmframe.binding.command.BindingCommand;
+import me.archangel.mvvmframe.http.ResponseThrowable;
 import me.archangel.mvvmframe.utils.MaterialDialogUtils;
 import me.archangel.mvvmframe.utils.RxUtils;
 
@@ -111,9 +112,9 @@ public class ListViewModel extends BaseViewModel {
     public ListViewModel(Context context) {
         super(context);
 
-        // deptCode must be a string of at least six characters, or construction throws; its first
-        // six form the camera prefix.
-        this.cameraPrefixNumber = AppDataManager.getUserInfo().get("deptCode").getAsString().substring(0, 6);
+        // The first six characters of deptCode form the camera prefix; a JSON-null deptCode gives
+        // an empty prefix. A non-null deptCode must have at least six characters.
+        this.cameraPrefixNumber = AppDataManager.getUserInfo().get("deptCode").isJsonNull() ? "" : AppDataManager.getUserInfo().get("deptCode").getAsString().substring(0, 6);
         getCameraSelectList();
     }
 
@@ -179,7 +180,7 @@ public class ListViewModel extends BaseViewModel {
         // doFinally closes it on success, error or dispose.
         showLoading();
         JsonObject paramter = new JsonObject();
-        paramter.addProperty("CamSN", "41180120022");
+        paramter.addProperty("CamSN", cameraNumber);
         paramter.addProperty("CamLocation", "二七区");
         paramter.addProperty("LongitudeE", "34.0");
         paramter.addProperty("LongitudeN", "114.0");
@@ -209,18 +210,24 @@ public class ListViewModel extends BaseViewModel {
         } else {
             s = "/api/Case/camera/checkalllist";
         }
-        // Uses flatMap, so a slow response does not delay the next tick, and responses may
-        // overlap.
+        // Uses concatMap, so the next request goes out only after the last reply, with the time
+        // that reply returned.
         Observable.interval(GET_CAR_LIST_POLLING_TIME, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(tick -> {
+                .concatMap(tick -> {
                     serverRequestStatus.set(new Pair(INSPECT_LIST_REQUEST_STATUS_SERVER_IN, ""));
                     JsonObject paramter = new JsonObject();
                     paramter.addProperty("camSN", entity.get("IPCNO").getAsString());
 
                     paramter.addProperty("timeTick", timeTick);
-                    return RetrofitClient.postJSON(context, s, paramter);
+                    // A failed request is reported and skipped, so the polling goes on; an expired
+                    // login (1008) still ends it.
+                    return RetrofitClient.postJSON(context, s, paramter)
+                            .onErrorResumeNext((Throwable err) -> {
+                                serverRequestStatus.set(new Pair(INSPECT_LIST_REQUEST_STATUS_SERVER_FAIL, "网络错误,请求失败"));
+                                return ((ResponseThrowable) err).getCode() == 1008 ? Observable.<JsonElement>error(err) : Observable.<JsonElement>empty();
+                            });
                 })
                 .compose(RxUtils.bindToLifecycle(context))
                 .flatMap(result -> {
@@ -279,10 +286,13 @@ public class ListViewModel extends BaseViewModel {
                 })
                 .distinct()
                 .onErrorResumeNext(err -> {
-                    ToastUtils.showError(err.getMessage());
-                    serverRequestStatus.set(new Pair(INSPECT_LIST_REQUEST_STATUS_SERVER_FAIL, "网络错误,请求失败"));
-                    // Any error has already ended the interval, so polling stops either way; only
-                    // the terminal event differs.
+                    // A camera-state stop has shown its dialog; other errors are reported here.
+                    if (!"POLLSTOP".equals(err.getLocalizedMessage())) {
+                        ToastUtils.showError(err.getMessage());
+                        serverRequestStatus.set(new Pair(INSPECT_LIST_REQUEST_STATUS_SERVER_FAIL, "网络错误,请求失败"));
+                    }
+                    // Any error that reaches here has ended the interval, so polling stops either
+                    // way; only the terminal event differs.
                     return "POLLSTOP".equals(err.getLocalizedMessage()) ?
                             Observable.error(err) :
                             Observable.empty();

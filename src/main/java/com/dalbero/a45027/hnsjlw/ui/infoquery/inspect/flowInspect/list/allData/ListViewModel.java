@@ -85,7 +85,6 @@ public class ListViewModel extends BaseViewModel {
      * passes "", which is also what loadMore always sends.
      */
     private void refresh(String mainVehicleIdSearch){
-        currentpageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -93,13 +92,13 @@ public class ListViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
         JsonObject returnedData = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "CreatTime");
         pageParamter.addProperty("sord", "DESC");
         conditionParamter.addProperty("CaseCar", mainVehicleIdSearch);
-        // User info must hold "deptCode" and "userId". If a key is missing, get returns null and
-        // this line throws.
-        conditionParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
+        // User info must hold "deptCode" (may be JSON null, sent as null) and "userId". If a key is
+        // missing, get returns null and these lines throw.
+        conditionParamter.add("deptCode", AppDataManager.getUserInfo().get("deptCode"));
         conditionParamter.addProperty("Operator", AppDataManager.getUserInfo().get("userId").getAsString());
         conditionParamter.addProperty("IsIllegal", isIllegal);
         dataParamter.add("pagination", pageParamter);
@@ -153,7 +152,7 @@ public class ListViewModel extends BaseViewModel {
         pageParamter.addProperty("sidx", "CreatTime");
         pageParamter.addProperty("sord", "DESC");
         conditionParamter.addProperty("CaseCar", "");
-        conditionParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
+        conditionParamter.add("deptCode", AppDataManager.getUserInfo().get("deptCode"));
         conditionParamter.addProperty("Operator", AppDataManager.getUserInfo().get("userId").getAsString());
         conditionParamter.addProperty("IsIllegal", isIllegal);
         dataParamter.add("pagination", pageParamter);
