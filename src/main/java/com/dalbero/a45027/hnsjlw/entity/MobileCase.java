@@ -2347,9 +2347,8 @@ public class MobileCase extends BaseObservable {
         // Every section of the payload is keyed on caseOEID, not on OEID from the constructor.
         // caseOEID has to be set before upload, or every oeId is null.
         caseAjsyInfo.addProperty("oeId", caseOEID); // 案件标识
-        // deptCode must be present in the stored user info; a missing member makes getAsString
-        // fail on null.
-        caseAjsyInfo.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());// 执法单位
+        // deptCode comes from the stored user info; a JSON null or missing member is sent as null.
+        caseAjsyInfo.add("deptCode", AppDataManager.getUserInfo().get("deptCode"));// 执法单位
         caseAjsyInfo.addProperty("caseCode", caseCode); // 案件编号
         // checkTime must be set and start with a four-digit year (for example the "yyyy-MM-dd
         // HH:mm" form used for caseFinishTime below). substring(0, 4) throws on null or on a

@@ -215,8 +215,9 @@ public class HomeViewModel extends BaseViewModel {
 
         JsonObject dataParamter = new JsonObject();
         dataParamter.addProperty("menuCode", menuCode);
-        // User info must hold "deptCode", because the permission check is made per department.
-        dataParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
+        // The permission check is made per department; a deptCode that is JSON null or missing is
+        // sent as null.
+        dataParamter.add("deptCode", AppDataManager.getUserInfo().get("deptCode"));
 
         RetrofitClient.postJSON(context, "/learun/adms/user/checkmenu", dataParamter).doFinally(() -> {
         })

@@ -166,6 +166,13 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void userWithoutADepartmentIsDenied() {
+        TabBarActivity home = openHome("jc003", "123456");  // deptCode null
+        click(home, R.id.tile_kdjc);
+        waitForToast("无权限访问该模块");
+    }
+
+    @Test
     public void casesBoxAndQueryOfTheSignedInUserOpen() {
         TabBarActivity home = openHome("jc001", "123456");
         HomeViewModel model = DataBindingUtil.<FragmentHomeBinding>findBinding(home.findViewById(R.id.tile_zhcx)).getViewModel();
