@@ -1,5 +1,6 @@
-// Stand-in for UpdateBuilder of the update plug-in (org.lzh): one check at once, off the main thread (fetch the
-// update file, the app's parser, the app's checker); a newer version is offered in a dialog on the current page.
+// Stand-in for UpdateBuilder of the update plug-in (org.lzh): a check at once, retried while it fails, off the main
+// thread (fetch the update file, the app's parser, the app's checker); a newer version is offered in a dialog on the
+// current page.
 // Downloading and installing the package is left to the system (the confirm opens the update URL).
 package org.lzh.framework.updatepluginlib;
 
@@ -27,22 +28,36 @@ public class UpdateBuilder {
         return new UpdateBuilder();
     }
 
-    /** Checks once now; the retry that would follow every retryTime seconds is ended by stopDaemon, which Login calls at once. */
+    private volatile boolean daemon;
+
+    /** Checks now and, while the fetch or parse fails, again every retryTime seconds until stopDaemon. */
     public void checkWithDaemon(long retryTime) {
         UpdateConfig config = UpdateConfig.getConfig();
-        new Thread(() -> {
-            try {
-                Update update = config.getUpdateParser().parse(fetch(config.getUrl()));
-                if (config.getUpdateChecker().check(update)) {
-                    new Handler(Looper.getMainLooper()).post(() -> offer(update));
+        daemon = true;
+        Thread thread = new Thread(() -> {
+            do {
+                try {
+                    Update update = config.getUpdateParser().parse(fetch(config.getUrl()));
+                    if (config.getUpdateChecker().check(update)) {
+                        new Handler(Looper.getMainLooper()).post(() -> offer(update));
+                    }
+                    return;
+                } catch (Exception e) {
+                    // a failed fetch or parse offers nothing and is tried again
                 }
-            } catch (Exception e) {
-                // a failed fetch or parse offers nothing
-            }
-        }).start();
+                try {
+                    Thread.sleep(retryTime * 1000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            } while (daemon);
+        });
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public void stopDaemon() {
+        daemon = false;
     }
 
     private static String fetch(String url) throws Exception {

@@ -19,6 +19,8 @@ import org.lzh.framework.updatepluginlib.model.Update;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
+    private UpdateBuilder task;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_login;
@@ -84,13 +86,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 // 【可选】设置下载策略：Wifi 优先
                 .setUpdateStrategy(new WifiFirstStrategy());
 
-        UpdateBuilder task = UpdateBuilder.create();
+        task = UpdateBuilder.create();
 
 
         task.checkWithDaemon(30);
 
-        task.stopDaemon();
+    }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        task.stopDaemon();
     }
 
 }

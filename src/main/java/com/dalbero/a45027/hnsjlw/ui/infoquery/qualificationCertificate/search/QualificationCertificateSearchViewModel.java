@@ -92,8 +92,7 @@ public class QualificationCertificateSearchViewModel extends BaseViewModel {
                         ToastUtils.showError(result.getAsJsonObject().get("ErrInfo").getAsString());
                     }
                 }, throwable -> {
-                    // Any request or parse failure shows the same message as an empty result.
-                    ToastUtils.showError("未查到相关信息");
+                    ToastUtils.showError(throwable.getLocalizedMessage());
                 });
     }
 
