@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.Predicate;
 
 public class IllegalQueryTest extends QueryTest {
     private IllegalQueryActivity query;
@@ -56,28 +54,9 @@ public class IllegalQueryTest extends QueryTest {
         return list;
     }
 
-    private static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void byVehicleListsRecordsAndOpensOne() {
-        ViewGroup input = query.findViewById(R.id.input_illegal_carnum);
-        input.getChildAt(0).performClick();
-        ViewGroup content = query.findViewById(android.R.id.content);
-        View keyboard = content.getChildAt(content.getChildCount() - 1);
-        for (char c : "豫A12345".toCharArray()) {
-            find(keyboard, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(String.valueOf(c))).performClick();
-        }
+        typePlate(query, R.id.input_illegal_carnum, "豫A12345");
         waitFor(() -> server.requests("GetOTFataByVehicleid") == 7);
         choosePeriod(R.id.ll_car_time, 2);
         assertEquals("三年内", text(query, R.id.tv_selected_date));
@@ -86,7 +65,7 @@ public class IllegalQueryTest extends QueryTest {
         RecyclerView rows = list.findViewById(R.id.illegal_single_list);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_detail).performClick();
         DetailActivity detail = nextPage(list, DetailActivity.class);
-        assertTrue(((RecyclerView) find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView)).getAdapter().getItemCount() > 0);
+        assertTrue(((RecyclerView) first(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView)).getAdapter().getItemCount() > 0);
     }
 
     @Test
