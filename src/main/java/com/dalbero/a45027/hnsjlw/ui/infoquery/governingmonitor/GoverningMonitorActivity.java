@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.governingmonitor;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityGoverningMonitorBinding;
 
@@ -21,7 +22,7 @@ public class GoverningMonitorActivity extends BaseActivity<ActivityGoverningMoni
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.utils.RetrofitClient;
 import com.dalbero.a45027.hnsjlw.utils.ToastUtils;
@@ -28,7 +29,7 @@ public class GoverningMonitorViewModel extends BaseViewModel {
     public ObservableField<Boolean> errorViewShow = new ObservableField<>(false);
     public ObservableField<Boolean> emptyViewShow = new ObservableField<>(false);
     public ObservableList<GoverningMonitorItemViewModel> observableList = new ObservableArrayList<>();
-    public OnItemBind<GoverningMonitorItemViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(120, R.layout.item_governing_monitor);
+    public OnItemBind<GoverningMonitorItemViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_governing_monitor);
     public UIChangeObservable uc = new UIChangeObservable();
 
     /**

@@ -6,6 +6,7 @@ import android.util.Pair;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityMobileinspectListBinding;
 
@@ -26,7 +27,7 @@ public class MobileInspectListActivity extends BaseActivity<ActivityMobileinspec
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.util.Pair;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.utils.AlarmUtils;
 import com.dalbero.a45027.hnsjlw.utils.RetrofitClient;
@@ -75,7 +76,7 @@ public class MobileInspectListViewModel extends BaseViewModel {
      * each time it is redrawn.
      */
     public OnItemBind<MobileInspectItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(120, R.layout.item_recyclelist_mobileinspect);
+        itemBinding.set(BR.viewModel, R.layout.item_recyclelist_mobileinspect);
         item.setItemPosition(position);
     };
 

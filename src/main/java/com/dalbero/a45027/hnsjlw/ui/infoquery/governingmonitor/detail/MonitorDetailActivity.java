@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.governingmonitor.detail;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityGoverningMonitorDetailBinding;
 
@@ -19,7 +20,7 @@ public class MonitorDetailActivity extends BaseActivity<ActivityGoverningMonitor
      */
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     /**

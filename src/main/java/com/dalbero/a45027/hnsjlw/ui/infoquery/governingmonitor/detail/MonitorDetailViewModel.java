@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
 import com.dalbero.a45027.hnsjlw.utils.RetrofitClient;
@@ -35,7 +36,7 @@ public class MonitorDetailViewModel extends BaseViewModel {
     public String pageTitle = "车辆详情";
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
     public ObservableField<String> carImageURL = new ObservableField<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
     public List<String> waterMarkLabels = new ArrayList<>();
 
     public ObservableField<Boolean> errorViewShow = new ObservableField<>(false);//网路异常提示界面 是否显示

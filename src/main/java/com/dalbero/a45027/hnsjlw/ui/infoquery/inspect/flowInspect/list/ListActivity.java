@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityInspectFlowBinding;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.allData.ListFragment;
@@ -23,7 +24,7 @@ public class ListActivity extends BaseActivity<ActivityInspectFlowBinding, ListV
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

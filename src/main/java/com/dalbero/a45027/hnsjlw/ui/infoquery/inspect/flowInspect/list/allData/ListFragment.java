@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.FragmentInspectFlowAllBinding;
 
@@ -23,8 +24,8 @@ public class ListFragment extends BaseFragment<FragmentInspectFlowAllBinding, Li
 
     @Override
     public int initVariableId() {
-        // Must match the 120 that ListViewModel passes to itemBinding.set for each row.
-        return 120;
+        // The same id that ListViewModel passes to itemBinding.set for each row.
+        return BR.viewModel;
     }
 
     @Override

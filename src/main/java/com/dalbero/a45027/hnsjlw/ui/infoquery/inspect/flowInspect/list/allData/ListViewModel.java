@@ -10,6 +10,7 @@ import android.databinding.ObservableList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.InspectFlowItemViewModel;
@@ -45,11 +46,11 @@ public class ListViewModel extends BaseViewModel {
     public ObservableList<InspectFlowItemViewModel> observableList = new ObservableArrayList<>();//list数据集合
     public UIChangeObservable uc=new UIChangeObservable();
     /**
-     * Variable id 120 must match what ListFragment.initVariableId returns. The item's position is
+     * The variable id is the one ListFragment.initVariableId returns. The item's position is
      * stored again on every bind.
      */
     public OnItemBind<InspectFlowItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(120, R.layout.recycle_list_item_inspect);
+        itemBinding.set(BR.viewModel, R.layout.recycle_list_item_inspect);
         item.setItemPosition(position);
     };
     /**
