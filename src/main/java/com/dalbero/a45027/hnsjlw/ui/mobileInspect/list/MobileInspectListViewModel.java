@@ -86,9 +86,9 @@ public class MobileInspectListViewModel extends BaseViewModel {
      * entity must carry isTest as a numeric string, plus CamLocation, cameraStartTime and CamSN. A
      * missing key makes get return null and the call after it throws.
      */
-    public MobileInspectListViewModel(Context context,JsonObject mEntity) {
+    public MobileInspectListViewModel(Context context,JsonObject entity) {
         super(context);
-        this.entity = mEntity;
+        this.entity = entity;
         this.modeCode = Integer.parseInt(entity.get("isTest").getAsString());
         this.pageTitle = this.modeCode == INSPECT_LIST_MODE_TEST ? "相机测试页":"违法车辆列表";
         this.addressInfo =  entity.get("CamLocation").getAsString();
@@ -105,8 +105,8 @@ public class MobileInspectListViewModel extends BaseViewModel {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        Messenger.getDefault().register(context, TOKEN_DELTE_ITEM, Integer.class, (ItemPosition) -> {
-            delteItem(ItemPosition);
+        Messenger.getDefault().register(context, TOKEN_DELTE_ITEM, Integer.class, (itemPosition) -> {
+            delteItem(itemPosition);
         });
     }
 

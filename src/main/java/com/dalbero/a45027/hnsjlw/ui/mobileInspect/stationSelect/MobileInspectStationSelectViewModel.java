@@ -207,9 +207,7 @@ public class MobileInspectStationSelectViewModel extends BaseViewModel {
      * Only the name is kept. stationName is what stationMatch sends as CamSN.
      */
     public void setCameraPostfixNumber(SortModel sortModel){
-        String number = sortModel.number;
-        String sName = sortModel.name;
-        stationName.set(sName);
+        stationName.set(sortModel.name);
     }
 
     /*判断是否授权的摄像头*/

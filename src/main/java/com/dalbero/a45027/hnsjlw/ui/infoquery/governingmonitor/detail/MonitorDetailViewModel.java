@@ -82,20 +82,20 @@ public class MonitorDetailViewModel extends BaseViewModel {
     /**
      * Shows its own loading indicator. doFinally dismisses it on success and on error alike.
      */
-    public void getRecordDetail(String mId) {
+    public void getRecordDetail(String id) {
         JsonObject paramter = new JsonObject();
-        paramter.addProperty("archangel_basic_data", mId);
+        paramter.addProperty("archangel_basic_data", id);
         showLoading();
 
         RetrofitClient.postJSON(context, "/api/sjlw/getoffsiteinfo", paramter)
                 .doFinally(() -> {
-                    MonitorDetailViewModel.this.dismissLoading();
+                    dismissLoading();
                 })
                 .subscribe((JsonElement result) -> {
                     ArrayList<KeyValueItemViewModel> list_handle = new ArrayList<>();
 
-                    JsonObject success = result.getAsJsonObject();
-                    JsonObject entity = success.get("entity").getAsJsonObject();
+                    JsonObject resultJsonObject = result.getAsJsonObject();
+                    JsonObject entity = resultJsonObject.get("entity").getAsJsonObject();
                     // The image request is chained off this response, using CHECKNO rather than
                     // the detail id.
                     getCarImage(entity.get("CHECKNO").getAsString());
@@ -157,18 +157,18 @@ public class MonitorDetailViewModel extends BaseViewModel {
 	5 车货尺寸
     */
     //车辆图片
-    public void getCarImage(String mId) {
+    public void getCarImage(String checkNo) {
         JsonObject paramter = new JsonObject();
-        paramter.addProperty("archangel_basic_data", mId);
+        paramter.addProperty("archangel_basic_data", checkNo);
         showLoading();
 
         RetrofitClient.postJSON(context, "/api/sjlw/getOffsiteImageInfo", paramter)
                 .doFinally(() -> {
-                    MonitorDetailViewModel.this.dismissLoading();
+                    dismissLoading();
                 })
                 .subscribe((JsonElement result) -> {
-                    JsonObject success = result.getAsJsonObject();
-                    JsonArray carArray = success.get("entity").getAsJsonArray();
+                    JsonObject resultJsonObject = result.getAsJsonObject();
+                    JsonArray carArray = resultJsonObject.get("entity").getAsJsonArray();
                     for (JsonElement carItem : carArray) {
                         switch (carItem.getAsJsonObject().get("OFFSITEIMAGETYPE").getAsString()) {
                             case "1":

@@ -204,11 +204,11 @@ public class ListViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void getCarListPolling(JsonObject entity) {
-        String s;
+        String cameraListAddressUrl;
         if (modeCode == INSPECT_LIST_MODE_REGULAR) {
-            s = "/api/Case/camera/checkillegallist";
+            cameraListAddressUrl = "/api/Case/camera/checkillegallist";
         } else {
-            s = "/api/Case/camera/checkalllist";
+            cameraListAddressUrl = "/api/Case/camera/checkalllist";
         }
         // Uses concatMap, so the next request goes out only after the last reply, with the time
         // that reply returned.
@@ -223,7 +223,7 @@ public class ListViewModel extends BaseViewModel {
                     paramter.addProperty("timeTick", timeTick);
                     // A failed request is reported and skipped, so the polling goes on; an expired
                     // login (1008) still ends it.
-                    return RetrofitClient.postJSON(context, s, paramter)
+                    return RetrofitClient.postJSON(context, cameraListAddressUrl, paramter)
                             .onErrorResumeNext((Throwable err) -> {
                                 serverRequestStatus.set(new Pair(INSPECT_LIST_REQUEST_STATUS_SERVER_FAIL, "网络错误,请求失败"));
                                 return ((ResponseThrowable) err).getCode() == 1008 ? Observable.<JsonElement>error(err) : Observable.<JsonElement>empty();

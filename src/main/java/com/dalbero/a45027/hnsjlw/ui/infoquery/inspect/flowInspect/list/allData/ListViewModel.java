@@ -91,7 +91,6 @@ public class ListViewModel extends BaseViewModel {
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
-        JsonObject returnedData = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
         pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "CreatTime");
@@ -147,7 +146,6 @@ public class ListViewModel extends BaseViewModel {
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
-        JsonObject returnedData = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
         pageParamter.addProperty("page", currentpageNo+1);
         pageParamter.addProperty("sidx", "CreatTime");
