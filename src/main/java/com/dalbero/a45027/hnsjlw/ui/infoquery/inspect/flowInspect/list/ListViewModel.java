@@ -77,12 +77,12 @@ public class ListViewModel extends BaseViewModel {
 
 
     /**
-     * Matches in test mode (1) and opens the inspect list with the matched parameters as a JSON
+     * Matches in test mode and opens the inspect list with the matched parameters as a JSON
      * string extra "entity".
      */
     public BindingCommand onRightTextClickCommand = new BindingCommand<>(() -> {
         ToastUtils.showSuccess("选择设备~");
-        cameraMatch(1).subscribe(result -> {
+        cameraMatch(INSPECT_LIST_MODE_TEST).subscribe(result -> {
             Intent intent = new Intent();
             intent.setClass(context, MobileInspectListActivity.class);
             intent.putExtra("entity", result.toString());
@@ -91,7 +91,7 @@ public class ListViewModel extends BaseViewModel {
     });
 
     public BindingCommand onInspectTestClickCommand = new BindingCommand<>(() -> {
-        cameraMatch(1).subscribe(result -> {
+        cameraMatch(INSPECT_LIST_MODE_TEST).subscribe(result -> {
             Intent intent = new Intent();
             intent.setClass(context, MobileInspectListActivity.class);
             intent.putExtra("entity", result.toString());
