@@ -136,7 +136,7 @@ class Replies {
         routes.put("/api/laws/hwlaws/getlawspagelist", (q, qj, pg, user) ->
                 page(find("laws", qj, "LawsName~LawsName", "Createtime>StartTime", "Createtime<EndTime"), pg));
         routes.put("/learun/adms/annexes/list", (q, qj, pg, user) -> arr(find("annexes", q, "F_FolderId=data")));
-        // Chosen here: the code names no list path for the missing GoverningMonitorActivity (PLAN.md).
+        // No server path is known for GoverningMonitorActivity's list: the app and this server chose this one.
         routes.put("/api/sjlw/getoffsitelist", (q, qj, pg, user) -> page(find("offsite", qj, "VEHICLEID~VEHICLEID",
                 "OFFSITETIME>StartTime", "OFFSITETIME<EndTime"), blank(str(pg, "sidx")) ? obj("rows", str(pg, "rows"),
                 "page", str(pg, "page"), "sidx", "OFFSITETIME", "sord", "DESC") : pg));
