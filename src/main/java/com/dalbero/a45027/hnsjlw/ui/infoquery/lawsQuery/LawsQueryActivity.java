@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityLawsQueryBinding;
 
@@ -26,7 +27,7 @@ public class LawsQueryActivity extends BaseActivity<ActivityLawsQueryBinding, La
     @Override
     public int initVariableId() {
         // This is the same variable id the list items use in LawsQueryViewModel.itemBinding.
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

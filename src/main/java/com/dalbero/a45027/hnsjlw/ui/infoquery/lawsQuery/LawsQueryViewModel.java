@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.utils.RetrofitClient;
 import com.dalbero.a45027.hnsjlw.utils.ToastUtils;
@@ -40,11 +41,11 @@ public class LawsQueryViewModel extends BaseViewModel {
     public ObservableList<LawsQueryItemViewModel> observableList = new ObservableArrayList<>();
 
     /**
-     * Each item records its adapter position every time it is bound. 120 must match the layout
+     * Each item records its adapter position every time it is bound. BR.viewModel must match the layout
      * variable id used by the activities.
      */
     public OnItemBind<LawsQueryItemViewModel> itemBinding = ((itemBinding, position, item) -> {
-        itemBinding.set(120, R.layout.item_recyclelist_laws);
+        itemBinding.set(BR.viewModel, R.layout.item_recyclelist_laws);
         item.setItemPosition(position);
     });
 

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -41,8 +42,8 @@ public class BusinessCertificateDetailViewModel extends BaseViewModel {
     public BusinessCertificateDetailViewModel(Context context,JsonArray mEntity) {
         super(context);
         observableList = new ObservableArrayList<>();
-        // 120 must stay the same variable id that the activity returns from initVariableId().
-        itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+        // BR.viewModel must stay the same variable id that the activity returns from initVariableId().
+        itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
         entity = mEntity;
         // The current user info must contain "realName" and "mobile". If either is missing, get()
         // returns null and getAsString() throws.

@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.businessCertificate.search;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityBusinesscertificateSearchBinding;
 
@@ -20,7 +21,7 @@ public class BusinessCertificateSearchActivity extends BaseActivity<ActivityBusi
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

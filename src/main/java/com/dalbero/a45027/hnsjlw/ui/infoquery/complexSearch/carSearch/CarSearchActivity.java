@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.complexSearch.carSearch;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityComplexCarBinding;
 
@@ -21,7 +22,7 @@ public class CarSearchActivity extends BaseActivity<ActivityComplexCarBinding,Ca
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.entity.Node;
@@ -105,7 +106,7 @@ public class CarSearchViewModel extends BaseViewModel {
     public List<String> waterMarkLabels = new ArrayList<>();
 
     public ItemBinding<KeyValueItemViewModel> itemBinding =
-            ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+            ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     //查询道路运输证
     public BindingCommand onTransportprooflisClickCommand = new BindingCommand<>(() -> {

@@ -19,6 +19,7 @@ import cn.hutool.core.date.DateUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.entity.Node;
@@ -78,7 +79,7 @@ public class CompanySearchViewModel extends BaseViewModel {
     public String companyId;
     public List<String> waterMarkLabels = new ArrayList<>();
 
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     /**
      * The watermark needs "realName" and "mobile" in the stored user info, or getAsString fails.

@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.complexSearch.personSearch;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityComplexPersonBinding;
 
@@ -18,8 +19,8 @@ public class PersonSearchActivity extends BaseActivity<ActivityComplexPersonBind
 
     @Override
     public int initVariableId() {
-        // Must match the binding variable id that the view model's item binding also uses (120).
-        return 120;
+        // Must match the binding variable id that the view model's item binding also uses.
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.entity.Node;
@@ -89,9 +90,9 @@ public class PersonSearchViewModel extends BaseViewModel {
     public List<String> waterMarkLabels = new ArrayList<>();
 
     /**
-     * 120 must match the variable id in item_recyclelist_keyvalue.
+     * BR.viewModel must match the variable id in item_recyclelist_keyvalue.
      */
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
 
     public PersonSearchViewModel(Context context, String idNumber) {

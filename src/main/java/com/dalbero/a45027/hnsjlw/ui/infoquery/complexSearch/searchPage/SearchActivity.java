@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.complexSearch.searchPage;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityComplexSearchBinding;
 
@@ -16,7 +17,7 @@ public class SearchActivity extends BaseActivity<ActivityComplexSearchBinding, S
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -36,7 +37,7 @@ public class CreditDetailViewModel extends BaseViewModel {
     public ObservableField<String> entranceId = new ObservableField<>();
     public ObservableField<String> entranceFlag = new ObservableField<>();
     public ObservableField<String> bizCode = new ObservableField<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
     /**
      * Forwards the oeids given at construction and the current entrance flag, under the keys
      * "oeids" and "entrance".

@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.search;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityCreditQueryBinding;
 
@@ -23,7 +24,7 @@ public class CreditQueryActivity extends BaseActivity<ActivityCreditQueryBinding
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

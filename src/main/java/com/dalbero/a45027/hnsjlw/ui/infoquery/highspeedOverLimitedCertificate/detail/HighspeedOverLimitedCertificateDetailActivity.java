@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityHighspeedOverLimitedCertificateDetailBinding;
 
@@ -30,7 +31,7 @@ public class HighspeedOverLimitedCertificateDetailActivity extends BaseActivity<
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.highspeedOverLimitedCertificate.s
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding;
 
@@ -20,7 +21,7 @@ public class HighspeedOverLimitedCertificateSearchActivity extends BaseActivity<
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
@@ -39,7 +40,7 @@ public class DetailViewModel extends BaseViewModel {
     public String pageTitle = "违法详情";
     public List<String> waterMarkLabels = new ArrayList<>();
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
     private JsonObject entity;
 
     public BindingCommand onDownLoadClickCommand = new BindingCommand(() -> openDocument(context, entity.get("DOCURL"), pageTitle));

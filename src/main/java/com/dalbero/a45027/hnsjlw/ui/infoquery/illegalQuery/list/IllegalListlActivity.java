@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityIllegalDetailBinding;
 import com.dalbero.a45027.hnsjlw.utils.DataHolder;
@@ -22,7 +23,7 @@ public class IllegalListlActivity extends BaseActivity<ActivityIllegalDetailBind
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

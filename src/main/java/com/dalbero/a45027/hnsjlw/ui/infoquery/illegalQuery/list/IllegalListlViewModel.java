@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
@@ -35,7 +36,7 @@ public class IllegalListlViewModel extends BaseViewModel {
     public String sumRecords = "";
     public List<String> waterMarkLabels = new ArrayList<>();
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
     public JsonArray entity;
     JsonArray illegalArray = new JsonArray();
     RecyclerView recyclerView;

@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.search;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityIllegalQueryBinding;
 
@@ -17,7 +18,7 @@ public class IllegalQueryActivity extends BaseActivity<ActivityIllegalQueryBindi
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,13 +2,14 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.lawsQuery.detail;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityLawDetailBinding;
 
 import me.archangel.mvvmframe.base.BaseActivity;
 
 /**
- * Detail screen bound to LawDetailViewModel through the same layout variable id, 120, as the list
+ * Detail screen bound to LawDetailViewModel through the same layout variable id, BR.viewModel, as the list
  * screens.
  */
 public class LawDetailActivity extends BaseActivity<ActivityLawDetailBinding, LawDetailViewModel> {
@@ -19,7 +20,7 @@ public class LawDetailActivity extends BaseActivity<ActivityLawDetailBinding, La
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityQualificationcertificateDetailBinding;
 
@@ -36,7 +37,7 @@ public class OverLimitedTransportationDetailActivity extends BaseActivity<Activi
     public int initVariableId() {
         // The row ItemBinding in the view model uses the same variable id, so page and row layouts
         // bind under one id.
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

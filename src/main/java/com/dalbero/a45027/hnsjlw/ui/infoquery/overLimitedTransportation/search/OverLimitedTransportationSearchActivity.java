@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.overLimitedTransportation.search;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityOverlimitedtransportationSearchBinding;
 
@@ -21,7 +22,7 @@ public class OverLimitedTransportationSearchActivity extends BaseActivity<Activi
     @Override
     public int initVariableId() {
         // Same variable id that the detail pages use.
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

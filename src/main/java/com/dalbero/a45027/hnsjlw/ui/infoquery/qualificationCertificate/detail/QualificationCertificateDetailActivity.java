@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityQualificationcertificateDetailBinding;
 
@@ -34,7 +35,7 @@ public class QualificationCertificateDetailActivity extends BaseActivity<Activit
     @Override
     public int initVariableId() {
         // Matches the variable id of the row ItemBinding in the view model.
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -29,7 +30,7 @@ public class QualificationCertificateDetailViewModel extends BaseViewModel {
     public List<String> waterMarkLabels = new ArrayList<>();
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
     Bitmap textBitmap;
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     String galleryPath = Environment.getExternalStorageDirectory()
             + File.separator + Environment.DIRECTORY_DCIM

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -30,7 +31,7 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel  {
     public JsonArray entity;//接受传值
 
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     /**
      * 关闭当前页面

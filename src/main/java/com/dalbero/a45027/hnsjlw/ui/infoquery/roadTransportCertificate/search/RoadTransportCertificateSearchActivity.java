@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.roadTransportCertificate.search;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityBusinesscertificateSearchBinding;
 
@@ -21,7 +22,7 @@ public class RoadTransportCertificateSearchActivity extends BaseActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.weightQuery.detail;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityWeightDetailBinding;
 
@@ -18,7 +19,7 @@ public class WeightDetailActivity extends BaseActivity<ActivityWeightDetailBindi
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.WeightRecordBean;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
@@ -38,7 +39,7 @@ public class WeightListViewModel extends BaseViewModel {
 
     RecyclerView recyclerView;
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     public WeightListViewModel(Context context, JsonArray mEntity) {
         super(context);

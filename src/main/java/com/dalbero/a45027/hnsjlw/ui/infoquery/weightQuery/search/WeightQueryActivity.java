@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.weightQuery.search;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityWeightQueryBinding;
 
@@ -17,7 +18,7 @@ public class WeightQueryActivity extends BaseActivity<ActivityWeightQueryBinding
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonArray;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityIllegalFirstDetailBinding;
 
@@ -29,7 +30,7 @@ public class IllegalDetailActivity extends BaseActivity<ActivityIllegalFirstDeta
      */
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.utils.ServerSetting;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityIllegalSumdetailBinding;
@@ -27,7 +28,7 @@ public class IllegalSumDetailActivity extends BaseActivity<ActivityIllegalSumdet
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.Node;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
@@ -42,7 +43,7 @@ import retrofit2.Call;
 public class IllegalSumDetailViewModel extends BaseViewModel {
     public String pageTitle = "案件详情";
     public List<String> waterMarkLabels = new ArrayList<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
     //运输车辆信息
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
     public ObservableList<KeyValueItemViewModel> driverInfoList = new ObservableArrayList<>();
