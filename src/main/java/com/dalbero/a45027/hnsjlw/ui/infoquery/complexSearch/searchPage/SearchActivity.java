@@ -28,16 +28,14 @@ public class SearchActivity extends BaseActivity<ActivityComplexSearchBinding, S
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Codes 110 and 111 must match REQUEST_CODE_VEHICLEID_RECOGNITION and
-        // REQUEST_CODE_IDCARD_RECOGNITION in SearchViewModel, and only result code 1 carries a
-        // value.
-        if (requestCode == 110 && resultCode == 1) {
+        // Only result code 1 carries a value.
+        if (requestCode == SearchViewModel.REQUEST_CODE_VEHICLEID_RECOGNITION && resultCode == 1) {
             Bundle bundle = data.getExtras();
             String vehicleId = bundle.getString("vehicleId");
             viewModel.vehicleId.set(vehicleId);
         }
         // The ID card screen returns its number under the "id" key, which fills the driver field.
-        if (requestCode == 111 && resultCode == 1) {
+        if (requestCode == SearchViewModel.REQUEST_CODE_IDCARD_RECOGNITION && resultCode == 1) {
             Bundle bundle = data.getExtras();
             String idNo = bundle.getString("id");
             viewModel.driverId.set(idNo);

@@ -30,17 +30,17 @@ public class IllegalQueryActivity extends BaseActivity<ActivityIllegalQueryBindi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Result code 1 is the success code here, not RESULT_OK. Request 110 returns the plate
-        // number under "vehicleId", and data is assumed non-null.
-        if (requestCode == 110 && resultCode == 1) {
+        // Result code 1 is the success code here, not RESULT_OK. Plate recognition returns the
+        // plate number under "vehicleId", and data is assumed non-null.
+        if (requestCode == IllegalQueryViewModel.REQUEST_CODE_VEHICLEID_RECOGNITION && resultCode == 1) {
             Bundle bundle = data.getExtras();
             //车牌号
             String vehicleId = bundle.getString("vehicleId");
             viewModel.vehicleId.set(vehicleId);
         }
 
-        // Request 111 returns the ID number under key "id", which fills driverId.
-        if (requestCode == 111 && resultCode == 1) {
+        // ID card recognition returns the ID number under key "id", which fills driverId.
+        if (requestCode == IllegalQueryViewModel.REQUEST_CODE_IDCARD_RECOGNITION && resultCode == 1) {
             Bundle bundle = data.getExtras();
             //证件号
             String idNo = bundle.getString("id");
