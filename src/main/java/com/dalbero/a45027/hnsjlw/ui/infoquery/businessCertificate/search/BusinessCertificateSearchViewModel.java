@@ -49,7 +49,7 @@ public class BusinessCertificateSearchViewModel extends BaseViewModel {
         super.onCreate();
         // The context must be an Activity whose layout holds this field, or the cast or lookup
         // fails.
-        EditText et_companyId = (EditText) ((Activity) context).findViewById(R.id.et_bussicer_companyid);
+        EditText et_companyId = ((Activity) context).findViewById(R.id.et_bussicer_companyid);
         // Look up the company name each time the permit number changes
         et_companyId.addTextChangedListener(new TextWatcher(){
             @Override

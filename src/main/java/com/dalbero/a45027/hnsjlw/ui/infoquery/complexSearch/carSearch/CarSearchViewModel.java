@@ -155,7 +155,7 @@ public class CarSearchViewModel extends BaseViewModel {
             // The dialog is created once and reused. The listener is set again on every open, so
             // the search always uses the current searchContent.
             if (dialog == null) {
-                dialog = new ComplexSearchTimeDialog((Activity) context, searchContent.get());
+                dialog = new ComplexSearchTimeDialog(context, searchContent.get());
             }
             dialog.setOnClickBottomListener(new ComplexSearchTimeDialog.OnClickBottomListener() {
                 @Override
@@ -186,7 +186,7 @@ public class CarSearchViewModel extends BaseViewModel {
         // The entrance extra "car" and the oeids from the last credit query are what
         // IllegalDetailActivity receives.
         Intent intent = new Intent();
-        intent.setClass((Activity) context, IllegalDetailActivity.class);
+        intent.setClass(context, IllegalDetailActivity.class);
         intent.putExtra("oeids", oeids);
         intent.putExtra("entrance", "car");
         startActivity(intent);
@@ -257,7 +257,7 @@ public class CarSearchViewModel extends BaseViewModel {
         // The year-range dialog is created once and reused. Its listener is set again on each
         // open.
         if (timeDialog == null) {
-            timeDialog = new ComplexIllegalRecordSearchDialog((Activity) context, "car");
+            timeDialog = new ComplexIllegalRecordSearchDialog(context, "car");
         }
         timeDialog.setOnClickBottomListener(new ComplexIllegalRecordSearchDialog.OnBottomClickListenner() {
             @Override
@@ -504,12 +504,12 @@ public class CarSearchViewModel extends BaseViewModel {
                                 list.add(WeightRecordBean1);
                             }
 
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Activity) context);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                             // The same recyclerView field is reused by the illegal query. A fresh
                             // adapter replaces the old one on each search.
                             recyclerView = ((Activity) context).findViewById(R.id.list_complext_car_weight);
                             recyclerView.setLayoutManager(linearLayoutManager);
-                            WeightAdapter adapter = new WeightAdapter((Activity) context, list);
+                            WeightAdapter adapter = new WeightAdapter(context, list);
                             recyclerView.setAdapter(adapter);
                         } else {
                             // An empty result closes the panel and resets the toggle counter, so
@@ -649,12 +649,12 @@ public class CarSearchViewModel extends BaseViewModel {
                                 list.add(illegalInfo);
                             }
 
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Activity) context);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                             // recyclerView is pointed at the illegal list here, replacing the
                             // weight list it may have held.
                             recyclerView = ((Activity) context).findViewById(R.id.ry_complex_illegal_record_car);
                             recyclerView.setLayoutManager(linearLayoutManager);
-                            IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list, "illegal");
+                            IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list, "illegal");
                             recyclerView.setAdapter(adapter);
                         } else {
                             // An empty result closes the panel and resets illegalCount, so the

@@ -211,10 +211,10 @@ public class CompanySearchViewModel extends BaseViewModel {
             illegalLy.setVisibility(View.GONE);
 
         } else {
-            IllegalTimeDialog dialog = new IllegalTimeDialog((Activity) context, yearList);
+            IllegalTimeDialog dialog = new IllegalTimeDialog(context, yearList);
 
             if (dialog == null) {
-                dialog = new IllegalTimeDialog((Activity) context, yearList);
+                dialog = new IllegalTimeDialog(context, yearList);
             } else {
                 dialog.setOnClickBottomListener(new IllegalTimeDialog.OnClickBottomListener() {
                     @Override
@@ -301,11 +301,11 @@ public class CompanySearchViewModel extends BaseViewModel {
                         list.add(illegalInfo);
 
                     }
-                    RecyclerView.LayoutManager manager = new LinearLayoutManager((Activity) context);
+                    RecyclerView.LayoutManager manager = new LinearLayoutManager(context);
                     // A new adapter is set on each search, which replaces earlier results.
                     recyclerView = ((Activity) context).findViewById(R.id.ry_complex_illegal_record_company);
                     recyclerView.setLayoutManager(manager);
-                    IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list, "illegal");
+                    IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list, "illegal");
                     recyclerView.setAdapter(adapter);
 
                 } else {
@@ -345,7 +345,7 @@ public class CompanySearchViewModel extends BaseViewModel {
             creditLy.setVisibility(View.VISIBLE);
             IllegalTimeDialog dialog = null;
             if (dialog == null) {
-                dialog = new IllegalTimeDialog((Activity) context, c_yearList);
+                dialog = new IllegalTimeDialog(context, c_yearList);
             }
             dialog.setOnClickBottomListener(new IllegalTimeDialog.OnClickBottomListener() {
                 @Override
@@ -430,7 +430,7 @@ public class CompanySearchViewModel extends BaseViewModel {
     public BindingCommand onIllegalDetailClickCommand = new BindingCommand<>(() -> {
 
         Intent intent = new Intent();
-        intent.setClass((Activity) context, IllegalDetailActivity.class);
+        intent.setClass(context, IllegalDetailActivity.class);
         // oeids stays null until a credit search returns an item with "permissionid" or an empty
         // reply.
         intent.putExtra("oeids", oeids);

@@ -272,11 +272,11 @@ public class PersonSearchViewModel extends BaseViewModel {
 
                     // A new layout manager and adapter are installed on every successful search,
                     // replacing the previous results.
-                    LinearLayoutManager manager = new LinearLayoutManager((Activity) context);
+                    LinearLayoutManager manager = new LinearLayoutManager(context);
                     recyclerView = ((Activity) context).findViewById(R.id.ry_complex_illegal_record_person);
                     recyclerView.setLayoutManager(manager);
 
-                    IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list, "illegal");
+                    IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list, "illegal");
                     recyclerView.setAdapter(adapter);
                 } else {
                     ToastUtils.showError("未查到相关信息~");
@@ -403,7 +403,7 @@ public class PersonSearchViewModel extends BaseViewModel {
 
             complex_person_illegal.setVisibility(View.VISIBLE);
             if (timeDialog == null) {
-                timeDialog = new ComplexIllegalRecordSearchDialog((Activity) context, "person");
+                timeDialog = new ComplexIllegalRecordSearchDialog(context, "person");
             }
 
             // The dialog is reused, so the listener is replaced on every open and only the latest
@@ -478,7 +478,7 @@ public class PersonSearchViewModel extends BaseViewModel {
      */
     public BindingCommand onIllegalDetailClickCommand = new BindingCommand<>(() -> {
         Intent intent = new Intent();
-        intent.setClass((Activity) context, IllegalDetailActivity.class);
+        intent.setClass(context, IllegalDetailActivity.class);
         // Null unless a credit search has stored an OEID.
         intent.putExtra("oeids", oeids);
         intent.putExtra("entrance", "person");

@@ -183,7 +183,7 @@ public class SearchViewModel extends BaseViewModel {
         carLay = ((Activity) context).findViewById(R.id.complex_car_ly);
         idLay = ((Activity) context).findViewById(R.id.complex_id_ly);
         qycodeLay = ((Activity) context).findViewById(R.id.complex_qy_ly);
-        Resources resources = ((Activity) context).getResources();
+        Resources resources = context.getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         int w_screen = dm.widthPixels;
         int h_screen = dm.heightPixels;

@@ -1,6 +1,5 @@
 package com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableArrayList;
@@ -44,7 +43,7 @@ public class CreditDetailViewModel extends BaseViewModel {
      */
     public BindingCommand onIllegalDetailClickCommand = new BindingCommand<>(() -> {
         Intent intent = new Intent();
-        intent.setClass((Activity) context, IllegalDetailActivity.class);
+        intent.setClass(context, IllegalDetailActivity.class);
         intent.putExtra("oeids", this.oeids);
         intent.putExtra("entrance", entranceFlag.get());
         startActivity(intent);

@@ -70,7 +70,7 @@ public class CreditQueryViewModel extends BaseViewModel {
         if (dialog == null) {
             // yearList is filled in onCreate before any click, so the dialog always gets the five
             // years.
-            dialog = new IllegalTimeDialog((Activity) context, yearList);
+            dialog = new IllegalTimeDialog(context, yearList);
         }
         dialog.setOnClickBottomListener(new IllegalTimeDialog.OnClickBottomListener() {
             @Override
@@ -186,7 +186,7 @@ public class CreditQueryViewModel extends BaseViewModel {
         carInput = ((Activity) context).findViewById(R.id.input_credit_carnum);//车牌
         etCompanyid = ((Activity) context).findViewById(R.id.et_credit_compnayid);//企业ID
         EditText etPerson = ((Activity) context).findViewById(R.id.et_credit_driverName);//驾驶员证
-        Resources resources = ((Activity) context).getResources();
+        Resources resources = context.getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
 
         int width = dm.widthPixels;

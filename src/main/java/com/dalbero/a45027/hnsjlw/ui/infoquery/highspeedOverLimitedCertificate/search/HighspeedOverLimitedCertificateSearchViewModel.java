@@ -98,7 +98,7 @@ public class HighspeedOverLimitedCertificateSearchViewModel extends BaseViewMode
         long endTimestamp = System.currentTimeMillis();
         trafficTime.set(DateFormatUtils.long2Str(endTimestamp, false));
         // 通过时间戳初始化日期，毫秒级别
-        mDatePicker = new CustomDatePicker((HighspeedOverLimitedCertificateSearchActivity) context, new CustomDatePicker.Callback() {
+        mDatePicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
                 // The picked time goes through the same conversion as the default value, so the

@@ -76,11 +76,11 @@ public class IllegalListlViewModel extends BaseViewModel {
         }
         // The context must be the hosting Activity, and its layout must already be inflated.
         // Otherwise findViewById returns null and setLayoutManager fails.
-        LinearLayoutManager manager = new LinearLayoutManager((Activity) context);
-        this.recyclerView = (RecyclerView) ((Activity) context).findViewById(R.id.illegal_single_list);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        this.recyclerView = ((Activity) context).findViewById(R.id.illegal_single_list);
         this.recyclerView.setLayoutManager(manager);
 
-        IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list,"illegal");
+        IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list,"illegal");
         this.recyclerView.setAdapter(adapter);
     }
 

@@ -197,12 +197,12 @@ public class IllegalQueryViewModel
         yearList.add("一年内");
         yearList.add("两年内");
         yearList.add("三年内");
-        dialog = new IllegalTimeDialog((Activity) context, yearList);
+        dialog = new IllegalTimeDialog(context, yearList);
     }
     public void initCheckTime(String flag) {
         // This guard covers a call made before initData has built the dialog.
         if (dialog == null) {
-            dialog = new IllegalTimeDialog((Activity) context, yearList);
+            dialog = new IllegalTimeDialog(context, yearList);
         }
         // The listener is replaced on every call, so the flag from the most recent call decides
         // which fields a choice updates.

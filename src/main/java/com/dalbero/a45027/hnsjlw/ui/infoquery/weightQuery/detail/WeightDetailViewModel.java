@@ -82,11 +82,11 @@ public class WeightDetailViewModel extends BaseViewModel {
                 new RoundedCorners(1));
         // These lookups cast context to Activity, so the view model must be built with an Activity
         // whose layout is already set and contains all these ids.
-        TextView close = (TextView) ((Activity) context).findViewById(R.id.weight_close_btn);
-        ScrollView scrollView = (ScrollView) ((Activity) context).findViewById(R.id.weight_scrollview);
-        CommonTitleBar titleBar=(CommonTitleBar)((Activity) context).findViewById(R.id.weight_title_rl);
-        ImageView zoomPic = (ImageView) ((Activity) context).findViewById(R.id.weight_zoom_pic);
-        LinearLayout zoom_ly=(LinearLayout)((Activity) context).findViewById(R.id.weight_zoom_ly);
+        TextView close = ((Activity) context).findViewById(R.id.weight_close_btn);
+        ScrollView scrollView = ((Activity) context).findViewById(R.id.weight_scrollview);
+        CommonTitleBar titleBar=((Activity) context).findViewById(R.id.weight_title_rl);
+        ImageView zoomPic = ((Activity) context).findViewById(R.id.weight_zoom_pic);
+        LinearLayout zoom_ly=((Activity) context).findViewById(R.id.weight_zoom_ly);
         // Close undoes what a thumbnail tap does: it shows the scroll view and title bar again and
         // hides the zoom layer.
         close.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class WeightDetailViewModel extends BaseViewModel {
             }
         });
 
-        ImageView imageView1 = (ImageView) ((Activity) context).findViewById(R.id.weight_img_ct);
+        ImageView imageView1 = ((Activity) context).findViewById(R.id.weight_img_ct);
         imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,7 +112,7 @@ public class WeightDetailViewModel extends BaseViewModel {
             }
         });
 
-        ImageView imageView2 = (ImageView) ((Activity) context).findViewById(R.id.weight_img_cw);
+        ImageView imageView2 = ((Activity) context).findViewById(R.id.weight_img_cw);
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class WeightDetailViewModel extends BaseViewModel {
             }
         });
 
-        ImageView imageView3 = (ImageView) ((Activity) context).findViewById(R.id.weight_img_cm);
+        ImageView imageView3 = ((Activity) context).findViewById(R.id.weight_img_cm);
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -99,14 +99,14 @@ public class WeightAdapter extends RecyclerView.Adapter<WeightAdapter.IViewHolde
 
         public IViewHolder(View itemView) {
             super(itemView);
-            yellow_carNo = (TextView) itemView.findViewById(R.id.tv_weight_item_carNo_yellow);
-            blue_carNo = (TextView) itemView.findViewById(R.id.tv_weight_item_carNo_blue);
-            totalWeight = (TextView) itemView.findViewById(R.id.tv_weight_item_totalWeight);
-            overLoad = (TextView) itemView.findViewById(R.id.tv_weight_item_overLoad);
-            overRate = (TextView) itemView.findViewById(R.id.tv_weight_item_overRate);
-            checkTime = (TextView) itemView.findViewById(R.id.tv_weight_item_checkTime);
-            checkPlace = (TextView) itemView.findViewById(R.id.tv_weight_item_checkPlace);
-            btn_detail = (Button) itemView.findViewById(R.id.weight_record_item_btn_detail);
+            yellow_carNo = itemView.findViewById(R.id.tv_weight_item_carNo_yellow);
+            blue_carNo = itemView.findViewById(R.id.tv_weight_item_carNo_blue);
+            totalWeight = itemView.findViewById(R.id.tv_weight_item_totalWeight);
+            overLoad = itemView.findViewById(R.id.tv_weight_item_overLoad);
+            overRate = itemView.findViewById(R.id.tv_weight_item_overRate);
+            checkTime = itemView.findViewById(R.id.tv_weight_item_checkTime);
+            checkPlace = itemView.findViewById(R.id.tv_weight_item_checkPlace);
+            btn_detail = itemView.findViewById(R.id.weight_record_item_btn_detail);
         }
     }
 }

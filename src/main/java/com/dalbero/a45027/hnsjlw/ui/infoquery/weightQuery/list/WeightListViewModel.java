@@ -70,12 +70,12 @@ public class WeightListViewModel extends BaseViewModel {
             );
             list.add(weightRecordBean);
         }
-        LinearLayoutManager manager = new LinearLayoutManager((Activity) context);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
         // The RecyclerView is looked up in the constructor, so the activity's content view must
         // already be set when this view model is created.
-        recyclerView = (RecyclerView) ((Activity) this.context).findViewById(R.id.single_weight_record_list);
+        recyclerView = ((Activity) this.context).findViewById(R.id.single_weight_record_list);
         recyclerView.setLayoutManager(manager);
-        WeightAdapter adapter = new WeightAdapter((Activity) context, list);
+        WeightAdapter adapter = new WeightAdapter(context, list);
         recyclerView.setAdapter(adapter);
     }
 

@@ -107,7 +107,7 @@ public class WeightQueryViewModel extends BaseViewModel {
         long endTimestamp = System.currentTimeMillis();
         this.startDate.setText(DateFormatUtils.long2Str(endTimestamp, false));
 
-        startDatePicker = new CustomDatePicker((WeightQueryActivity) context, new CustomDatePicker.Callback() {
+        startDatePicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
                 startDate.setText(DateFormatUtils.long2Str(timestamp, false));
@@ -127,7 +127,7 @@ public class WeightQueryViewModel extends BaseViewModel {
         long endTimestamp = System.currentTimeMillis();
         this.endDate.setText(DateFormatUtils.long2Str(endTimestamp, false));
 
-        endDatePicker = new CustomDatePicker((WeightQueryActivity) context, new CustomDatePicker.Callback() {
+        endDatePicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
                 endDate.setText(DateFormatUtils.long2Str(timestamp, false));

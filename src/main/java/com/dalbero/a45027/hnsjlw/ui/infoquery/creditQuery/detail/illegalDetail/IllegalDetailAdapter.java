@@ -158,52 +158,52 @@ public class IllegalDetailAdapter extends RecyclerView.Adapter<IllegalDetailAdap
             // Only the chosen section is made visible and looked up.
             switch (flag) {
                 case "car":
-                    carLy = (LinearLayout) itemView.findViewById(R.id.illegaldetail_ad_car);
+                    carLy = itemView.findViewById(R.id.illegaldetail_ad_car);
                     carLy.setVisibility(View.VISIBLE);
-                    punishNo = (TextView) itemView.findViewById(R.id.tv_illegal_punishNo);
-                    carNo = (TextView) itemView.findViewById(R.id.tv_illegal_carNo);
-                    overRate = (TextView) itemView.findViewById(R.id.tv_illegal_overRate);
-                    bizCode = (TextView) itemView.findViewById(R.id.tv_illegal_bizCode);
-                    copyTime = (TextView) itemView.findViewById(R.id.tv_illegal_copyTime);
-                    punishTime = (TextView) itemView.findViewById(R.id.tv_illegal_punishTime);
-                    checkPlace = (TextView) itemView.findViewById(R.id.tv_illegal_checkPlace);
+                    punishNo = itemView.findViewById(R.id.tv_illegal_punishNo);
+                    carNo = itemView.findViewById(R.id.tv_illegal_carNo);
+                    overRate = itemView.findViewById(R.id.tv_illegal_overRate);
+                    bizCode = itemView.findViewById(R.id.tv_illegal_bizCode);
+                    copyTime = itemView.findViewById(R.id.tv_illegal_copyTime);
+                    punishTime = itemView.findViewById(R.id.tv_illegal_punishTime);
+                    checkPlace = itemView.findViewById(R.id.tv_illegal_checkPlace);
                     break;
                 case "company":
-                    companyLy = (LinearLayout) itemView.findViewById(R.id.illegaldetail_ad_company);
+                    companyLy = itemView.findViewById(R.id.illegaldetail_ad_company);
                     companyLy.setVisibility(View.VISIBLE);
-                    c_punishNo = (TextView) itemView.findViewById(R.id.tv_illegal_c_punishNo);
-                    carrierName = (TextView) itemView.findViewById(R.id.tv_illegal_c_carrierName);
-                    permissonId = (TextView) itemView.findViewById(R.id.tv_illegal_c_permissonId);
-                    c_copyTime = (TextView) itemView.findViewById(R.id.tv_illegal_c_copyTime);
-                    c_punishTime = (TextView) itemView.findViewById(R.id.tv_illegal_c_punishTime);
-                    c_checkPlace = (TextView) itemView.findViewById(R.id.tv_illegal_c_checkPlace);
+                    c_punishNo = itemView.findViewById(R.id.tv_illegal_c_punishNo);
+                    carrierName = itemView.findViewById(R.id.tv_illegal_c_carrierName);
+                    permissonId = itemView.findViewById(R.id.tv_illegal_c_permissonId);
+                    c_copyTime = itemView.findViewById(R.id.tv_illegal_c_copyTime);
+                    c_punishTime = itemView.findViewById(R.id.tv_illegal_c_punishTime);
+                    c_checkPlace = itemView.findViewById(R.id.tv_illegal_c_checkPlace);
                     break;
                 case "person":
-                    personLy = (LinearLayout) itemView.findViewById(R.id.illegaldetail_ad_person);
+                    personLy = itemView.findViewById(R.id.illegaldetail_ad_person);
                     personLy.setVisibility(View.VISIBLE);
-                    p_punishNo = (TextView) itemView.findViewById(R.id.tv_illegal_p_punishNo);
-                    driverName = (TextView) itemView.findViewById(R.id.tv_illegal_p_drivername);
-                    driverId = (TextView) itemView.findViewById(R.id.tv_illegal_p_driverid);
-                    qualificationId = (TextView) itemView.findViewById(R.id.tv_illegal_p_qualificationid);
-                    p_copyTime = (TextView) itemView.findViewById(R.id.tv_illegal_p_copyTime);
-                    p_punishTime = (TextView) itemView.findViewById(R.id.tv_illegal_p_punishTime);
-                    p_checkPlace = (TextView) itemView.findViewById(R.id.tv_illegal_p_checkPlace);
+                    p_punishNo = itemView.findViewById(R.id.tv_illegal_p_punishNo);
+                    driverName = itemView.findViewById(R.id.tv_illegal_p_drivername);
+                    driverId = itemView.findViewById(R.id.tv_illegal_p_driverid);
+                    qualificationId = itemView.findViewById(R.id.tv_illegal_p_qualificationid);
+                    p_copyTime = itemView.findViewById(R.id.tv_illegal_p_copyTime);
+                    p_punishTime = itemView.findViewById(R.id.tv_illegal_p_punishTime);
+                    p_checkPlace = itemView.findViewById(R.id.tv_illegal_p_checkPlace);
                     break;
                 case "illegal":
-                    illegalCommon = (LinearLayout) itemView.findViewById(R.id.illegaldetail_common);
+                    illegalCommon = itemView.findViewById(R.id.illegaldetail_common);
                     illegalCommon.setVisibility(View.VISIBLE);
-                    common_carNo = (TextView) itemView.findViewById(R.id.tv_common_illegal_carNo);
-                    common_punishNo = (TextView)itemView.findViewById(R.id.tv_common_illegal_punishNo);
-                    common_carrier = (TextView)itemView.findViewById(R.id.tv_common_illegal_carrier);
-                    common_driver = (TextView)itemView.findViewById(R.id.tv_common_illegal_driver);
-                    common_punishDate = (TextView)itemView.findViewById(R.id.tv_common_illegal_punishDate);
-                    common_station = (TextView)itemView.findViewById(R.id.tv_common_illegal_station);
-                    common_caseSource = (TextView)itemView.findViewById(R.id.tv_common_illegal_caseSource);
-                    common_caseState = (TextView)itemView.findViewById(R.id.tv_common_illegal_caseState);
+                    common_carNo = itemView.findViewById(R.id.tv_common_illegal_carNo);
+                    common_punishNo = itemView.findViewById(R.id.tv_common_illegal_punishNo);
+                    common_carrier = itemView.findViewById(R.id.tv_common_illegal_carrier);
+                    common_driver = itemView.findViewById(R.id.tv_common_illegal_driver);
+                    common_punishDate = itemView.findViewById(R.id.tv_common_illegal_punishDate);
+                    common_station = itemView.findViewById(R.id.tv_common_illegal_station);
+                    common_caseSource = itemView.findViewById(R.id.tv_common_illegal_caseSource);
+                    common_caseState = itemView.findViewById(R.id.tv_common_illegal_caseState);
                     break;
             }
             // The detail button is shared by all sections, so it is looked up whatever the flag.
-            btn_detail = (Button) itemView.findViewById(R.id.btn_detail);
+            btn_detail = itemView.findViewById(R.id.btn_detail);
         }
     }
 }

@@ -143,10 +143,10 @@ public class IllegalDetailViewModel extends BaseViewModel {
                             }
                             break;
                     }
-                    LinearLayoutManager manager = new LinearLayoutManager((Activity) context);
-                    recyclerView = (RecyclerView) ((Activity) context).findViewById(R.id.illegal_detail_list);
+                    LinearLayoutManager manager = new LinearLayoutManager(context);
+                    recyclerView = ((Activity) context).findViewById(R.id.illegal_detail_list);
                     recyclerView.setLayoutManager(manager);
-                    IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list, entrance);//适配器
+                    IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list, entrance);//适配器
                     recyclerView.setAdapter(adapter);
                 }
             }
