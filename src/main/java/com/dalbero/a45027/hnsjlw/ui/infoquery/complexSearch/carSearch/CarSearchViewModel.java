@@ -492,16 +492,16 @@ public class CarSearchViewModel extends BaseViewModel {
                                         2000);
                             }
                             List<WeightRecordBean> list = new ArrayList<>();
-                            for (JsonElement illegalItem : result) {
-                                WeightRecordBean WeightRecordBean1 = new WeightRecordBean(
-                                        illegalItem.getAsJsonObject().get("CHECKNO").getAsString(),
-                                        illegalItem.getAsJsonObject().get("EDITVEHICLEID").getAsString(),
-                                        illegalItem.getAsJsonObject().get("TOTALWEIGHT").getAsString(),
-                                        illegalItem.getAsJsonObject().get("OVERLIMITED").getAsString(),
-                                        illegalItem.getAsJsonObject().get("OVERLIMITEDRATE").getAsString(),
-                                        illegalItem.getAsJsonObject().get("LSCTIME").getAsString(),
-                                        illegalItem.getAsJsonObject().get("STATIONFORSHORT").getAsString());
-                                list.add(WeightRecordBean1);
+                            for (JsonElement weightItem : result) {
+                                WeightRecordBean weightRecordBean = new WeightRecordBean(
+                                        weightItem.getAsJsonObject().get("CHECKNO").getAsString(),
+                                        weightItem.getAsJsonObject().get("EDITVEHICLEID").getAsString(),
+                                        weightItem.getAsJsonObject().get("TOTALWEIGHT").getAsString(),
+                                        weightItem.getAsJsonObject().get("OVERLIMITED").getAsString(),
+                                        weightItem.getAsJsonObject().get("OVERLIMITEDRATE").getAsString(),
+                                        weightItem.getAsJsonObject().get("LSCTIME").getAsString(),
+                                        weightItem.getAsJsonObject().get("STATIONFORSHORT").getAsString());
+                                list.add(weightRecordBean);
                             }
 
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);

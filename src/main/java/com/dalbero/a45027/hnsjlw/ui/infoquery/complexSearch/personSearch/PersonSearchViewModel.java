@@ -140,9 +140,9 @@ public class PersonSearchViewModel extends BaseViewModel {
                 if (data.size() > 0) {
                     // Every row is scanned, and the last row with DRIVERID sets the name. If no
                     // row has DRIVERID, the name is left unchanged.
-                    for (JsonElement jsonObject : data) {
-                        if (jsonObject.getAsJsonObject().has("DRIVERID")) {
-                            personName.set(jsonObject.getAsJsonObject().get("DRIVERNAME").getAsString());
+                    for (JsonElement jsonElement : data) {
+                        if (jsonElement.getAsJsonObject().has("DRIVERID")) {
+                            personName.set(jsonElement.getAsJsonObject().get("DRIVERNAME").getAsString());
                         }
                     }
                 } else {

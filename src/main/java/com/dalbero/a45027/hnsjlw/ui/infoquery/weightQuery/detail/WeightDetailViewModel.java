@@ -161,9 +161,9 @@ public class WeightDetailViewModel extends BaseViewModel {
                 if (data.size() > 0) {
                     // Each record appends its own block of rows, in response order. Rows are only
                     // ever appended here; the list is not cleared.
-                    for (JsonElement mEntity : data) {
+                    for (JsonElement jsonElement : data) {
                         ArrayList<KeyValueItemViewModel> list_handle = new ArrayList<>();
-                        String carNo=mEntity.getAsJsonObject().get("VEHICLEID").getAsString();
+                        String carNo=jsonElement.getAsJsonObject().get("VEHICLEID").getAsString();
                         // The first character of VEHICLEID is used as the colour and the rest as
                         // the plate. For example, "蓝A12345" gives colour "蓝" and plate "A12345".
                         // An empty VEHICLEID would make substring throw.
@@ -171,31 +171,31 @@ public class WeightDetailViewModel extends BaseViewModel {
                         carNo=carNo.substring(1,carNo.length());
                         list_handle.add(new KeyValueItemViewModel(context, "车牌号", carNo));
                         list_handle.add(new KeyValueItemViewModel(context, "车牌颜色", color));
-                        list_handle.add(new KeyValueItemViewModel(context, "车货总重", StrUtils.filter1000(mEntity.getAsJsonObject().get("TOTALMASS").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "轴数", StrUtils.filterDou(mEntity.getAsJsonObject().get("AXLESUM").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "限重", StrUtils.filter1000(mEntity.getAsJsonObject().get("RATEDLOADING").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "车货总重", StrUtils.filter1000(jsonElement.getAsJsonObject().get("TOTALMASS").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "轴数", StrUtils.filterDou(jsonElement.getAsJsonObject().get("AXLESUM").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "限重", StrUtils.filter1000(jsonElement.getAsJsonObject().get("RATEDLOADING").getAsString())));
                         // Only 0 means within the limit. Any other value shows as over the limit.
-                        list_handle.add(new KeyValueItemViewModel(context, "是否超限", (mEntity.getAsJsonObject().get("ISLIMITED").getAsInt() == 0 ? "未超限" : "超限")));
-                        list_handle.add(new KeyValueItemViewModel(context, "超限量（吨）", StrUtils.filter1000(mEntity.getAsJsonObject().get("OVERLOAD").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "超限率(%)", StrUtils.filter0(mEntity.getAsJsonObject().get("OVERLIMITEDRATE").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "卸货重量（吨）", StrUtils.filter1000(mEntity.getAsJsonObject().get("OFFLOAD").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "是否几何超限", (mEntity.getAsJsonObject().get("ISGEOLIMITED").getAsInt() == 0 ? "未超限" : "超限")));
+                        list_handle.add(new KeyValueItemViewModel(context, "是否超限", (jsonElement.getAsJsonObject().get("ISLIMITED").getAsInt() == 0 ? "未超限" : "超限")));
+                        list_handle.add(new KeyValueItemViewModel(context, "超限量（吨）", StrUtils.filter1000(jsonElement.getAsJsonObject().get("OVERLOAD").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "超限率(%)", StrUtils.filter0(jsonElement.getAsJsonObject().get("OVERLIMITEDRATE").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "卸货重量（吨）", StrUtils.filter1000(jsonElement.getAsJsonObject().get("OFFLOAD").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "是否几何超限", (jsonElement.getAsJsonObject().get("ISGEOLIMITED").getAsInt() == 0 ? "未超限" : "超限")));
 
-                        list_handle.add(new KeyValueItemViewModel(context, "长（米）", StrUtils.filter0(mEntity.getAsJsonObject().get("LENGTH").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "超长（米）", StrUtils.filter0(mEntity.getAsJsonObject().get("OVERLENGTH").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "宽（米）", StrUtils.filter0(mEntity.getAsJsonObject().get("WIDTH").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "超宽（米）", StrUtils.filter0(mEntity.getAsJsonObject().get("OVERWIDTH").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "高（米）", StrUtils.filter0(mEntity.getAsJsonObject().get("HEIGHT").getAsString())));
-                        list_handle.add(new KeyValueItemViewModel(context, "超高（米）", StrUtils.filter0(mEntity.getAsJsonObject().get("OVERHEIGHT").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "长（米）", StrUtils.filter0(jsonElement.getAsJsonObject().get("LENGTH").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "超长（米）", StrUtils.filter0(jsonElement.getAsJsonObject().get("OVERLENGTH").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "宽（米）", StrUtils.filter0(jsonElement.getAsJsonObject().get("WIDTH").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "超宽（米）", StrUtils.filter0(jsonElement.getAsJsonObject().get("OVERWIDTH").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "高（米）", StrUtils.filter0(jsonElement.getAsJsonObject().get("HEIGHT").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "超高（米）", StrUtils.filter0(jsonElement.getAsJsonObject().get("OVERHEIGHT").getAsString())));
 
-                        list_handle.add(new KeyValueItemViewModel(context, "车道", StrUtils.filterDou(mEntity.getAsJsonObject().get("LANENO").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "车道", StrUtils.filterDou(jsonElement.getAsJsonObject().get("LANENO").getAsString())));
                         // OPERATOR and STATIONFORSHORT are passed as raw JsonElements rather than
                         // strings.
-                        list_handle.add(new KeyValueItemViewModel(context, "操作员", mEntity.getAsJsonObject().get("OPERATOR")));
-                        list_handle.add(new KeyValueItemViewModel(context, "检测站点", mEntity.getAsJsonObject().get("STATIONFORSHORT")));
+                        list_handle.add(new KeyValueItemViewModel(context, "操作员", jsonElement.getAsJsonObject().get("OPERATOR")));
+                        list_handle.add(new KeyValueItemViewModel(context, "检测站点", jsonElement.getAsJsonObject().get("STATIONFORSHORT")));
                         // Only 0 shows as an initial check. Any other value shows as a re-check.
-                        list_handle.add(new KeyValueItemViewModel(context, "检测状态", (mEntity.getAsJsonObject().get("CHECKTYPE").getAsInt() == 0 ? "初检" : "复检")));
-                        list_handle.add(new KeyValueItemViewModel(context, "检测时间", StrUtils.filter(mEntity.getAsJsonObject().get("LSCTIME").getAsString())));
+                        list_handle.add(new KeyValueItemViewModel(context, "检测状态", (jsonElement.getAsJsonObject().get("CHECKTYPE").getAsInt() == 0 ? "初检" : "复检")));
+                        list_handle.add(new KeyValueItemViewModel(context, "检测时间", StrUtils.filter(jsonElement.getAsJsonObject().get("LSCTIME").getAsString())));
 
                         observableList.addAll(list_handle);
                     }
