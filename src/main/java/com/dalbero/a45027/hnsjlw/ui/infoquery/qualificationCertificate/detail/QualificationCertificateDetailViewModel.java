@@ -49,7 +49,6 @@ public class QualificationCertificateDetailViewModel extends BaseViewModel {
         waterMarkLabels.add(DateUtils.getCurrTimeStr("yyyy-MM-dd HH:mm:ss"));
         // Each element must be a JSON object, otherwise getAsJsonObject throws.
         for (JsonElement jsonElement : entity) {
-            new ArrayList<>();
             final ArrayList<KeyValueItemViewModel> list_handle = new ArrayList<>();
             // Missing keys reach the row model as null.
             list_handle.add(new KeyValueItemViewModel(context, "从业人员姓名", jsonElement.getAsJsonObject().get("name")));

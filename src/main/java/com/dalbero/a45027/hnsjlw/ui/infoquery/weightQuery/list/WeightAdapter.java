@@ -33,8 +33,7 @@ public class WeightAdapter extends RecyclerView.Adapter<WeightAdapter.IViewHolde
     @Override
     public WeightAdapter.IViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.weight_record_item, parent, false);
-        IViewHolder viewHolder = new IViewHolder(view);
-        return viewHolder;
+        return new IViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class IllegalDetailAdapter extends RecyclerView.Adapter<IllegalDetailAdap
     @Override
     public IViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.illegal_detail_item, parent, false);
-        IViewHolder iViewHodler = new IViewHolder(view, flag);
-        return iViewHodler;
+        return new IViewHolder(view, flag);
     }
 
     @Override
