@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.entity.Node;
@@ -105,7 +106,7 @@ public class CarSearchViewModel extends BaseViewModel {
     public List<String> waterMarkLabels = new ArrayList<>();
 
     public ItemBinding<KeyValueItemViewModel> itemBinding =
-            ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+            ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     //查询道路运输证
     public BindingCommand onTransportprooflisClickCommand = new BindingCommand<>(() -> {
@@ -154,7 +155,7 @@ public class CarSearchViewModel extends BaseViewModel {
             // The dialog is created once and reused. The listener is set again on every open, so
             // the search always uses the current searchContent.
             if (dialog == null) {
-                dialog = new ComplexSearchTimeDialog((Activity) context, searchContent.get());
+                dialog = new ComplexSearchTimeDialog(context, searchContent.get());
             }
             dialog.setOnClickBottomListener(new ComplexSearchTimeDialog.OnClickBottomListener() {
                 @Override
@@ -185,7 +186,7 @@ public class CarSearchViewModel extends BaseViewModel {
         // The entrance extra "car" and the oeids from the last credit query are what
         // IllegalDetailActivity receives.
         Intent intent = new Intent();
-        intent.setClass((Activity) context, IllegalDetailActivity.class);
+        intent.setClass(context, IllegalDetailActivity.class);
         intent.putExtra("oeids", oeids);
         intent.putExtra("entrance", "car");
         startActivity(intent);
@@ -256,7 +257,7 @@ public class CarSearchViewModel extends BaseViewModel {
         // The year-range dialog is created once and reused. Its listener is set again on each
         // open.
         if (timeDialog == null) {
-            timeDialog = new ComplexIllegalRecordSearchDialog((Activity) context, "car");
+            timeDialog = new ComplexIllegalRecordSearchDialog(context, "car");
         }
         timeDialog.setOnClickBottomListener(new ComplexIllegalRecordSearchDialog.OnBottomClickListenner() {
             @Override
@@ -491,24 +492,24 @@ public class CarSearchViewModel extends BaseViewModel {
                                         2000);
                             }
                             List<WeightRecordBean> list = new ArrayList<>();
-                            for (JsonElement illegalItem : result) {
-                                WeightRecordBean WeightRecordBean1 = new WeightRecordBean(
-                                        illegalItem.getAsJsonObject().get("CHECKNO").getAsString(),
-                                        illegalItem.getAsJsonObject().get("EDITVEHICLEID").getAsString(),
-                                        illegalItem.getAsJsonObject().get("TOTALWEIGHT").getAsString(),
-                                        illegalItem.getAsJsonObject().get("OVERLIMITED").getAsString(),
-                                        illegalItem.getAsJsonObject().get("OVERLIMITEDRATE").getAsString(),
-                                        illegalItem.getAsJsonObject().get("LSCTIME").getAsString(),
-                                        illegalItem.getAsJsonObject().get("STATIONFORSHORT").getAsString());
-                                list.add(WeightRecordBean1);
+                            for (JsonElement weightItem : result) {
+                                WeightRecordBean weightRecordBean = new WeightRecordBean(
+                                        weightItem.getAsJsonObject().get("CHECKNO").getAsString(),
+                                        weightItem.getAsJsonObject().get("EDITVEHICLEID").getAsString(),
+                                        weightItem.getAsJsonObject().get("TOTALWEIGHT").getAsString(),
+                                        weightItem.getAsJsonObject().get("OVERLIMITED").getAsString(),
+                                        weightItem.getAsJsonObject().get("OVERLIMITEDRATE").getAsString(),
+                                        weightItem.getAsJsonObject().get("LSCTIME").getAsString(),
+                                        weightItem.getAsJsonObject().get("STATIONFORSHORT").getAsString());
+                                list.add(weightRecordBean);
                             }
 
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Activity) context);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                             // The same recyclerView field is reused by the illegal query. A fresh
                             // adapter replaces the old one on each search.
                             recyclerView = ((Activity) context).findViewById(R.id.list_complext_car_weight);
                             recyclerView.setLayoutManager(linearLayoutManager);
-                            WeightAdapter adapter = new WeightAdapter((Activity) context, list);
+                            WeightAdapter adapter = new WeightAdapter(context, list);
                             recyclerView.setAdapter(adapter);
                         } else {
                             // An empty result closes the panel and resets the toggle counter, so
@@ -648,12 +649,12 @@ public class CarSearchViewModel extends BaseViewModel {
                                 list.add(illegalInfo);
                             }
 
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Activity) context);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                             // recyclerView is pointed at the illegal list here, replacing the
                             // weight list it may have held.
                             recyclerView = ((Activity) context).findViewById(R.id.ry_complex_illegal_record_car);
                             recyclerView.setLayoutManager(linearLayoutManager);
-                            IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list, "illegal");
+                            IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list, "illegal");
                             recyclerView.setAdapter(adapter);
                         } else {
                             // An empty result closes the panel and resets illegalCount, so the

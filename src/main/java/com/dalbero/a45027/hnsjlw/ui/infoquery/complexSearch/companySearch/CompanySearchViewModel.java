@@ -19,6 +19,7 @@ import cn.hutool.core.date.DateUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.entity.Node;
@@ -78,7 +79,7 @@ public class CompanySearchViewModel extends BaseViewModel {
     public String companyId;
     public List<String> waterMarkLabels = new ArrayList<>();
 
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     /**
      * The watermark needs "realName" and "mobile" in the stored user info, or getAsString fails.
@@ -210,10 +211,10 @@ public class CompanySearchViewModel extends BaseViewModel {
             illegalLy.setVisibility(View.GONE);
 
         } else {
-            IllegalTimeDialog dialog = new IllegalTimeDialog((Activity) context, yearList);
+            IllegalTimeDialog dialog = new IllegalTimeDialog(context, yearList);
 
             if (dialog == null) {
-                dialog = new IllegalTimeDialog((Activity) context, yearList);
+                dialog = new IllegalTimeDialog(context, yearList);
             } else {
                 dialog.setOnClickBottomListener(new IllegalTimeDialog.OnClickBottomListener() {
                     @Override
@@ -300,11 +301,11 @@ public class CompanySearchViewModel extends BaseViewModel {
                         list.add(illegalInfo);
 
                     }
-                    RecyclerView.LayoutManager manager = new LinearLayoutManager((Activity) context);
+                    RecyclerView.LayoutManager manager = new LinearLayoutManager(context);
                     // A new adapter is set on each search, which replaces earlier results.
                     recyclerView = ((Activity) context).findViewById(R.id.ry_complex_illegal_record_company);
                     recyclerView.setLayoutManager(manager);
-                    IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list, "illegal");
+                    IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list, "illegal");
                     recyclerView.setAdapter(adapter);
 
                 } else {
@@ -344,7 +345,7 @@ public class CompanySearchViewModel extends BaseViewModel {
             creditLy.setVisibility(View.VISIBLE);
             IllegalTimeDialog dialog = null;
             if (dialog == null) {
-                dialog = new IllegalTimeDialog((Activity) context, c_yearList);
+                dialog = new IllegalTimeDialog(context, c_yearList);
             }
             dialog.setOnClickBottomListener(new IllegalTimeDialog.OnClickBottomListener() {
                 @Override
@@ -429,7 +430,7 @@ public class CompanySearchViewModel extends BaseViewModel {
     public BindingCommand onIllegalDetailClickCommand = new BindingCommand<>(() -> {
 
         Intent intent = new Intent();
-        intent.setClass((Activity) context, IllegalDetailActivity.class);
+        intent.setClass(context, IllegalDetailActivity.class);
         // oeids stays null until a credit search returns an item with "permissionid" or an empty
         // reply.
         intent.putExtra("oeids", oeids);

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.entity.Node;
@@ -89,9 +90,9 @@ public class PersonSearchViewModel extends BaseViewModel {
     public List<String> waterMarkLabels = new ArrayList<>();
 
     /**
-     * 120 must match the variable id in item_recyclelist_keyvalue.
+     * BR.viewModel must match the variable id in item_recyclelist_keyvalue.
      */
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
 
     public PersonSearchViewModel(Context context, String idNumber) {
@@ -139,9 +140,9 @@ public class PersonSearchViewModel extends BaseViewModel {
                 if (data.size() > 0) {
                     // Every row is scanned, and the last row with DRIVERID sets the name. If no
                     // row has DRIVERID, the name is left unchanged.
-                    for (JsonElement jsonObject : data) {
-                        if (jsonObject.getAsJsonObject().has("DRIVERID")) {
-                            personName.set(jsonObject.getAsJsonObject().get("DRIVERNAME").getAsString());
+                    for (JsonElement jsonElement : data) {
+                        if (jsonElement.getAsJsonObject().has("DRIVERID")) {
+                            personName.set(jsonElement.getAsJsonObject().get("DRIVERNAME").getAsString());
                         }
                     }
                 } else {
@@ -271,11 +272,11 @@ public class PersonSearchViewModel extends BaseViewModel {
 
                     // A new layout manager and adapter are installed on every successful search,
                     // replacing the previous results.
-                    LinearLayoutManager manager = new LinearLayoutManager((Activity) context);
+                    LinearLayoutManager manager = new LinearLayoutManager(context);
                     recyclerView = ((Activity) context).findViewById(R.id.ry_complex_illegal_record_person);
                     recyclerView.setLayoutManager(manager);
 
-                    IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list, "illegal");
+                    IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list, "illegal");
                     recyclerView.setAdapter(adapter);
                 } else {
                     ToastUtils.showError("未查到相关信息~");
@@ -402,7 +403,7 @@ public class PersonSearchViewModel extends BaseViewModel {
 
             complex_person_illegal.setVisibility(View.VISIBLE);
             if (timeDialog == null) {
-                timeDialog = new ComplexIllegalRecordSearchDialog((Activity) context, "person");
+                timeDialog = new ComplexIllegalRecordSearchDialog(context, "person");
             }
 
             // The dialog is reused, so the listener is replaced on every open and only the latest
@@ -477,7 +478,7 @@ public class PersonSearchViewModel extends BaseViewModel {
      */
     public BindingCommand onIllegalDetailClickCommand = new BindingCommand<>(() -> {
         Intent intent = new Intent();
-        intent.setClass((Activity) context, IllegalDetailActivity.class);
+        intent.setClass(context, IllegalDetailActivity.class);
         // Null unless a credit search has stored an OEID.
         intent.putExtra("oeids", oeids);
         intent.putExtra("entrance", "person");

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.IllegalInfo;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
@@ -35,7 +36,7 @@ public class IllegalListlViewModel extends BaseViewModel {
     public String sumRecords = "";
     public List<String> waterMarkLabels = new ArrayList<>();
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
     public JsonArray entity;
     JsonArray illegalArray = new JsonArray();
     RecyclerView recyclerView;
@@ -75,11 +76,11 @@ public class IllegalListlViewModel extends BaseViewModel {
         }
         // The context must be the hosting Activity, and its layout must already be inflated.
         // Otherwise findViewById returns null and setLayoutManager fails.
-        LinearLayoutManager manager = new LinearLayoutManager((Activity) context);
-        this.recyclerView = (RecyclerView) ((Activity) context).findViewById(R.id.illegal_single_list);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        this.recyclerView = ((Activity) context).findViewById(R.id.illegal_single_list);
         this.recyclerView.setLayoutManager(manager);
 
-        IllegalDetailAdapter adapter = new IllegalDetailAdapter((Activity) context, list,"illegal");
+        IllegalDetailAdapter adapter = new IllegalDetailAdapter(context, list,"illegal");
         this.recyclerView.setAdapter(adapter);
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.WeightRecordBean;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
@@ -38,7 +39,7 @@ public class WeightListViewModel extends BaseViewModel {
 
     RecyclerView recyclerView;
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     public WeightListViewModel(Context context, JsonArray mEntity) {
         super(context);
@@ -69,12 +70,12 @@ public class WeightListViewModel extends BaseViewModel {
             );
             list.add(weightRecordBean);
         }
-        LinearLayoutManager manager = new LinearLayoutManager((Activity) context);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
         // The RecyclerView is looked up in the constructor, so the activity's content view must
         // already be set when this view model is created.
-        recyclerView = (RecyclerView) ((Activity) this.context).findViewById(R.id.single_weight_record_list);
+        recyclerView = ((Activity) this.context).findViewById(R.id.single_weight_record_list);
         recyclerView.setLayoutManager(manager);
-        WeightAdapter adapter = new WeightAdapter((Activity) context, list);
+        WeightAdapter adapter = new WeightAdapter(context, list);
         recyclerView.setAdapter(adapter);
     }
 
