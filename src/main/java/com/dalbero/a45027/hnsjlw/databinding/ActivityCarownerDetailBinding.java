@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -83,7 +84,7 @@ public class ActivityCarownerDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 120, the same id sent by notifyPropertyChanged, is accepted. Any other id
         // returns false and stores nothing.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((CarOwnerDetailViewModel)variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityCarownerDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

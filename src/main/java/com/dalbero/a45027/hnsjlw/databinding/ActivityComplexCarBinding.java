@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.complexSearch.carSearch.CarSearchViewModel;
@@ -207,7 +208,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		boolean variableSet = true;
 		// 120 is the same id setViewModel reports through notifyPropertyChanged. Any other id is
 		// refused with false so the caller knows it was not handled.
-		if (120 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((CarSearchViewModel) variable);
 		}
 		else {
@@ -224,7 +225,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 			// Bit 0x40 makes every view-model-dependent block in executeBindings run again.
 			mDirtyFlags |= 0x40L;
 		}
-		notifyPropertyChanged(120);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	@Nullable

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -150,7 +151,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 120 is the variable id for the view model. Any other id returns false so the caller
         // knows it was not taken.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanySearchViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

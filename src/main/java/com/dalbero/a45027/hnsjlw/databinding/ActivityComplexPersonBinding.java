@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -139,7 +140,7 @@ public class ActivityComplexPersonBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 120 is the only variable id this binding accepts. Any other id returns false so the
         // caller knows it was not set.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonSearchViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityComplexPersonBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         // The same id is reported so observers of this binding see the view-model change.
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.vehicleIdInputView.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.complexSearch.searchPage.SearchViewModel;
@@ -267,7 +268,7 @@ public class ActivityComplexSearchBinding extends ViewDataBinding {
         boolean variableSet = true;
         // The id 120 must match the one passed to notifyPropertyChanged in setViewModel. Any other
         // id is rejected, and the method returns false.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -287,7 +288,7 @@ public class ActivityComplexSearchBinding extends ViewDataBinding {
             // then re-read every field and command from the new viewModel, even when it is null.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

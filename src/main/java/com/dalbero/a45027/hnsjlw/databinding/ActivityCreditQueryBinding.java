@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.vehicleIdInputView.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.search.CreditQueryViewModel;
@@ -248,7 +249,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // 120 is the variable id for viewModel. Any other id is not handled, and the method
         // returns false.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreditQueryViewModel) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
         }
         // Every mask in executeBindings contains 0x10, so a new or null model refreshes every
         // bound view.
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

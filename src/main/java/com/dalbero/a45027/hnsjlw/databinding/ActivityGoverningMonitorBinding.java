@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.governingmonitor.GoverningMonitorItemViewModel;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.governingmonitor.GoverningMonitorViewModel;
@@ -89,7 +90,7 @@ public class ActivityGoverningMonitorBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((GoverningMonitorViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ActivityGoverningMonitorBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -80,7 +81,7 @@ public class ActivityHighspeedOverLimitedCertificateDetailBinding extends ViewDa
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((HighspeedOverLimitedCertificateDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ActivityHighspeedOverLimitedCertificateDetailBinding extends ViewDa
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

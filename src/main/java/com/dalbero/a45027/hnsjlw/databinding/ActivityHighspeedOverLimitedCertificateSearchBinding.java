@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.vehicleIdInputView.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.highspeedOverLimitedCertificate.search.HighspeedOverLimitedCertificateSearchViewModel;
@@ -146,7 +147,7 @@ public class ActivityHighspeedOverLimitedCertificateSearchBinding extends ViewDa
         boolean variableSet = true;
         // 120 is the variable id for viewModel. Any other id returns false, leaving the variable
         // unset.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HighspeedOverLimitedCertificateSearchViewModel) variable);
         } else {
             variableSet = false;
@@ -161,7 +162,7 @@ public class ActivityHighspeedOverLimitedCertificateSearchBinding extends ViewDa
             // the date, the vehicle id, the title and all click commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -104,7 +105,7 @@ public class ActivityIllegalDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 120 is the variable id for viewModel. Any other id returns false.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailViewModel) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class ActivityIllegalDetailBinding extends ViewDataBinding {
             // title, commands and watermark.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

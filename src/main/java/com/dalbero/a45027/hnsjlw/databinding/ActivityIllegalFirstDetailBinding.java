@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.view.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.IllegalDetailViewModel;
@@ -106,7 +107,7 @@ public class ActivityIllegalFirstDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 120 is the only id accepted here and must match the id passed to notifyPropertyChanged
         // below. Any other id returns false and changes nothing.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IllegalDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ActivityIllegalFirstDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

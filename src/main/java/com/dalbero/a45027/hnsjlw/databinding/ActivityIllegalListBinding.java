@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.view.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.list.IllegalListlViewModel;
@@ -107,7 +108,7 @@ public class ActivityIllegalListBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 120 is handled. It must stay equal to the id sent in setViewModel, and a false
         // return tells the caller nothing was set.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IllegalListlViewModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class ActivityIllegalListBinding extends ViewDataBinding {
         }
         // Notifies listeners before the rebind is requested, so observers see the new view model
         // at once.
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

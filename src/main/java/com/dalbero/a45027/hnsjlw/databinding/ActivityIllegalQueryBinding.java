@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.vehicleIdInputView.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.search.IllegalQueryViewModel;
@@ -270,7 +271,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IllegalQueryViewModel) variable);
         } else {
             variableSet = false;
@@ -287,7 +288,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 
 import me.archangel.mvvmframe.binding.viewadapter.view.ViewAdapter;
@@ -243,7 +244,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         boolean variableSet = true;
         // 120 is the variable id for viewModel. Any other id is not handled here, so the method
         // returns false and the caller can tell it was ignored.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.illegalSumDetail.IllegalSumDetailViewModel) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         }
         // Tells outside observers of this binding that viewModel changed before the rebind is
         // queued.
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.ListViewModel;
@@ -94,7 +95,7 @@ public class ActivityInspectFlowBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 120 maps to setViewModel and must match the id in notifyPropertyChanged. Other
         // ids return false untouched.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ListViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ActivityInspectFlowBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

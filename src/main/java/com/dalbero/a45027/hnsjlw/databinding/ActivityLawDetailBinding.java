@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.lawsQuery.detail.LawDetailViewModel;
@@ -76,7 +77,7 @@ public class ActivityLawDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 120 is accepted. Any other id returns false so the caller knows nothing
         // was set.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((LawDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ActivityLawDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

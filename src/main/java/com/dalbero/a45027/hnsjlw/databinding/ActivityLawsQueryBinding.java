@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.lawsQuery.LawsQueryItemViewModel;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.lawsQuery.LawsQueryViewModel;
@@ -118,7 +119,7 @@ public class ActivityLawsQueryBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 120 is accepted. Any other id returns false so the caller knows nothing
         // was set.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((LawsQueryViewModel) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class ActivityLawsQueryBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

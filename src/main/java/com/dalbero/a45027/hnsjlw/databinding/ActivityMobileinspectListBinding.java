@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.mobileInspect.list.MobileInspectItemViewModel;
 import com.dalbero.a45027.hnsjlw.ui.mobileInspect.list.MobileInspectListViewModel;
@@ -107,7 +108,7 @@ public class ActivityMobileinspectListBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 120 must equal the id passed to notifyPropertyChanged in setViewModel. Any other id
         // returns false.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MobileInspectListViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityMobileinspectListBinding extends ViewDataBinding {
             // and re-registers the list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.mobileInspect.stationSelect.MobileInspectStationSelectViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -190,7 +191,7 @@ public class ActivityMobileinspectStationselectBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 120 must equal the id passed to notifyPropertyChanged in setViewModel. Other ids return
         // false.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MobileInspectStationSelectViewModel) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class ActivityMobileinspectStationselectBinding extends ViewDataBinding {
             // re-registers both observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.overLimitedTransportation.search.OverLimitedTransportationSearchViewModel;
@@ -86,7 +87,7 @@ public class ActivityOverlimitedtransportationSearchBinding extends ViewDataBind
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((OverLimitedTransportationSearchViewModel) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ActivityOverlimitedtransportationSearchBinding extends ViewDataBind
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

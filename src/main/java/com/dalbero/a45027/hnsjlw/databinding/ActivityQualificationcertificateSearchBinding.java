@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.qualificationCertificate.search.QualificationCertificateSearchViewModel;
@@ -91,7 +92,7 @@ public class ActivityQualificationcertificateSearchBinding extends ViewDataBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((QualificationCertificateSearchViewModel) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ActivityQualificationcertificateSearchBinding extends ViewDataBindi
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

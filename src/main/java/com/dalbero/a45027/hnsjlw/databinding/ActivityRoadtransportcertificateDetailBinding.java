@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -85,7 +86,7 @@ public class ActivityRoadtransportcertificateDetailBinding extends ViewDataBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((RoadTransportCertificateDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityRoadtransportcertificateDetailBinding extends ViewDataBindi
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.vehicleIdInputView.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.roadTransportCertificate.search.RoadTransportCertificateSearchViewModel;
@@ -93,7 +94,7 @@ public class ActivityRoadtransportcertificateSearchBinding extends ViewDataBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((RoadTransportCertificateSearchViewModel) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ActivityRoadtransportcertificateSearchBinding extends ViewDataBindi
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

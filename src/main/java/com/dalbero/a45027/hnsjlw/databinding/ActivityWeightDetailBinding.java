@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.weightQuery.detail.WeightDetailViewModel;
@@ -128,7 +129,7 @@ public class ActivityWeightDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 120 is the only variable id this binding accepts. Any other id returns false and leaves
         // the binding unchanged.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-null value of another type fails this cast with ClassCastException.
             setViewModel((WeightDetailViewModel) variable);
         } else {
@@ -143,7 +144,7 @@ public class ActivityWeightDetailBinding extends ViewDataBinding {
             // Bit 0x2 makes the next pass reread every view model field and re-register the list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.weightQuery.list.WeightListViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -101,7 +102,7 @@ public class ActivityWeightListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 120 is the only variable id accepted. Other ids return false.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type fails this cast with ClassCastException.
             setViewModel((WeightListViewModel) variable);
         } else {
@@ -117,7 +118,7 @@ public class ActivityWeightListBinding extends ViewDataBinding {
             // the background.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

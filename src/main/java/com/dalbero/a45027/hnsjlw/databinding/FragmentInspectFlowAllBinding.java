@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.InspectFlowItemViewModel;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.allData.ListViewModel;
@@ -84,7 +85,7 @@ public class FragmentInspectFlowAllBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ListViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class FragmentInspectFlowAllBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.governingmonitor.GoverningMonitorItemViewModel;
 
@@ -74,7 +75,7 @@ public class ItemGoverningMonitorBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Rows are bound by the list adapter under id 120; returning false there would throw.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((GoverningMonitorItemViewModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ItemGoverningMonitorBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
 
@@ -170,7 +171,7 @@ public class ItemRecyclelistKeyvalueBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 120 is the same id that setViewModel reports through notifyPropertyChanged. Any other id
         // is refused with false, and the value is left untouched.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((KeyValueItemViewModel) variable);
         } else {
             variableSet = false;
@@ -185,7 +186,7 @@ public class ItemRecyclelistKeyvalueBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.lawsQuery.LawsQueryItemViewModel;
 
@@ -68,7 +69,7 @@ public class ItemRecyclelistLawsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LawsQueryItemViewModel) variable);
             return true;
         }
@@ -80,7 +81,7 @@ public class ItemRecyclelistLawsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

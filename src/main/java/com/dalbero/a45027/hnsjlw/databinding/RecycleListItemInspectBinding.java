@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.inspect.flowInspect.list.InspectFlowItemViewModel;
 
@@ -68,7 +69,7 @@ public class RecycleListItemInspectBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Rows are bound by the list adapter under id 120; returning false there would throw.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((InspectFlowItemViewModel) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class RecycleListItemInspectBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

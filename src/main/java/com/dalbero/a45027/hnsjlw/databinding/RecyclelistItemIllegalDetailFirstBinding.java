@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.IllegalItemViewModel;
 
@@ -60,7 +61,7 @@ public class RecyclelistItemIllegalDetailFirstBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IllegalItemViewModel) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class RecyclelistItemIllegalDetailFirstBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
