@@ -134,7 +134,7 @@ public class ActivityBusinesscertificateSearchBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelField(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= flag;
             }

@@ -125,7 +125,7 @@ public class ActivityCarownerBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelVehicleId(ObservableField<String> viewModelVehicleId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

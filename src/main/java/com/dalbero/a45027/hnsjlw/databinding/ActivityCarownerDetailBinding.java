@@ -123,7 +123,7 @@ public class ActivityCarownerDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelObservableList(ObservableList<KeyValueItemViewModel> viewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids are reported as unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

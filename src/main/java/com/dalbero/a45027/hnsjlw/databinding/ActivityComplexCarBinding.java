@@ -256,7 +256,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 	private boolean onChangeViewModelGxxkzObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelGxxkzObservableList, int fieldId) {
 		// Only fieldId 0 marks the value dirty; any other id returns false and schedules nothing.
 		// The five handlers below keep the same rule.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -265,7 +265,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelCarOwnerObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelCarOwnerObservableList, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -274,7 +274,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelWeightSumRecords(android.databinding.ObservableField<java.lang.String> ViewModelWeightSumRecords, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -283,7 +283,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelIllegalSumRecords(android.databinding.ObservableField<java.lang.String> ViewModelIllegalSumRecords, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
@@ -292,7 +292,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelDlyszObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelDlyszObservableList, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
@@ -301,7 +301,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelCreditObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelCreditObservableList, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}

@@ -193,7 +193,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
     private boolean onChangeCertificateObservableList(ObservableList<KeyValueItemViewModel> certificateObservableList, int fieldId) {
         // fieldId 0 is a change to the object as a whole. Any other id returns false and no rebind
         // is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +205,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
      * This sets bit 0x2, which only the 0x1a checks test.
      */
     private boolean onChangeSumRecords(ObservableField<String> sumRecords, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +217,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
      * This sets bit 0x4, which the 0x1c and 0x1d checks test.
      */
     private boolean onChangeCreditObservableList(ObservableList<KeyValueItemViewModel> creditObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

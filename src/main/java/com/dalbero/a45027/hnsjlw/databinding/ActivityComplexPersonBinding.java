@@ -180,7 +180,7 @@ public class ActivityComplexPersonBinding extends ViewDataBinding {
     private boolean onChangeViewModelCyzgzObservableList(ObservableList<KeyValueItemViewModel> ViewModelCyzgzObservableList, int fieldId) {
         // Only fieldId 0 (the whole object changed) dirties the view. Other property ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class ActivityComplexPersonBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelSumRecords(ObservableField<java.lang.String> ViewModelSumRecords, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class ActivityComplexPersonBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelCreditObservableList(ObservableList<KeyValueItemViewModel> ViewModelCreditObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -294,7 +294,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
     private boolean onChangeViewModelDriverId(ObservableField<java.lang.String> ViewModelDriverId, int fieldId) {
         // ObservableField.set() notifies with fieldId 0. Only that whole-value change marks the
         // field dirty, and other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -303,7 +303,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
             return false;
     }
     private boolean onChangeViewModelVehicleId(ObservableField<java.lang.String> ViewModelVehicleId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -312,7 +312,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
             return false;
     }
     private boolean onChangeViewModelCheckTime(ObservableField<java.lang.String> ViewModelCheckTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -321,7 +321,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
             return false;
     }
     private boolean onChangeViewModelCompanyId(ObservableField<java.lang.String> ViewModelCompanyId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

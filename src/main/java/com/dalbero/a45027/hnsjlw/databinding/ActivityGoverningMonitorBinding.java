@@ -114,7 +114,7 @@ public class ActivityGoverningMonitorBinding extends ViewDataBinding {
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n.
-        if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L << localFieldId;
             }

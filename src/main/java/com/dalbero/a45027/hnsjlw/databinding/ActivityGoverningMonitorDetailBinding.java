@@ -136,7 +136,7 @@ public class ActivityGoverningMonitorDetailBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelField(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= flag;
             }

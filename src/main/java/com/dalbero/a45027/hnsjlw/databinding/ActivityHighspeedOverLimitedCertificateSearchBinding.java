@@ -187,7 +187,7 @@ public class ActivityHighspeedOverLimitedCertificateSearchBinding extends ViewDa
     private boolean onChangeViewModelTrafficTime(android.databinding.ObservableField<java.lang.String> ViewModelTrafficTime, int fieldId) {
         // Only fieldId 0 marks trafficTime dirty. Any other fieldId returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class ActivityHighspeedOverLimitedCertificateSearchBinding extends ViewDa
     private boolean onChangeViewModelVehicleId(android.databinding.ObservableField<java.lang.String> ViewModelVehicleId, int fieldId) {
         // Only fieldId 0 marks vehicleId dirty. Any other fieldId returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -142,7 +142,7 @@ public class ActivityIllegalDetailBinding extends ViewDataBinding {
     private boolean onChangeViewModelObservableList(ObservableList<KeyValueItemViewModel> ViewModelObservableList, int fieldId) {
         // A notification with fieldId 0 marks the list dirty (0x1). Under mask 0x7 this reaches
         // the adapter, but it does not reach the title block under 0x6.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

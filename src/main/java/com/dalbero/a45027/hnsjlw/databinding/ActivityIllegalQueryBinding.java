@@ -328,7 +328,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelDriverId(ObservableField<String> ViewModelDriverId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -343,7 +343,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelVehicleId(ObservableField<String> ViewModelVehicleId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -358,7 +358,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelCheckTime(ObservableField<String> ViewModelCheckTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -373,7 +373,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelCompanyCheckTime(ObservableField<String> ViewModelCompanyCheckTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -388,7 +388,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelCompanyId(ObservableField<String> ViewModelCompanyId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -403,7 +403,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelCompanyName(ObservableField<String> ViewModelCompanyName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -418,7 +418,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelPersonCheckTime(ObservableField<String> ViewModelPersonCheckTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

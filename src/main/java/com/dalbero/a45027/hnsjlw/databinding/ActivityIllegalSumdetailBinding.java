@@ -303,7 +303,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
     private boolean onChangeViewModelOverInfoList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelOverInfoList, int fieldId) {
         // Field id 0 means the whole observed value changed. Any other property id is ignored and
         // returns false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -312,7 +312,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial4(android.databinding.ObservableField<java.lang.String> ViewModelSpecial4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -321,7 +321,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial0(android.databinding.ObservableField<java.lang.String> ViewModelSpecial0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -330,7 +330,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelDriverInfoList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelDriverInfoList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -339,7 +339,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial1(android.databinding.ObservableField<java.lang.String> ViewModelSpecial1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -348,7 +348,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial2(android.databinding.ObservableField<java.lang.String> ViewModelSpecial2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -357,7 +357,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -366,7 +366,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial3(android.databinding.ObservableField<java.lang.String> ViewModelSpecial3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

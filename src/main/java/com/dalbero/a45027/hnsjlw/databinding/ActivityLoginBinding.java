@@ -163,7 +163,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == BR._all) {
             // slot N marks bit 1 << N (userMobile 0x1 … version 0x10)
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;

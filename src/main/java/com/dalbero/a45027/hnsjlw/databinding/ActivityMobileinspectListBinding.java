@@ -141,7 +141,7 @@ public class ActivityMobileinspectListBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelCarList(ObservableList<MobileInspectItemViewModel> ViewModelCarList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -230,7 +230,7 @@ public class ActivityMobileinspectStationselectBinding extends ViewDataBinding {
      * untouched.
      */
     private boolean onChangeViewModelStationName(ObservableField<java.lang.String> ViewModelStationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +239,7 @@ public class ActivityMobileinspectStationselectBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelAddressInfo(ObservableField<java.lang.String> ViewModelAddressInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

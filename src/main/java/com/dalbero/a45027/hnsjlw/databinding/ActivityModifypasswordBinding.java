@@ -141,7 +141,7 @@ public class ActivityModifypasswordBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
             // slot N marks bit 1 << N
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;

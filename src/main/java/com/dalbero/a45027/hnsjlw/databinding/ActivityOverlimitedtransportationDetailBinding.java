@@ -112,7 +112,7 @@ public class ActivityOverlimitedtransportationDetailBinding extends ViewDataBind
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<KeyValueItemViewModel> viewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

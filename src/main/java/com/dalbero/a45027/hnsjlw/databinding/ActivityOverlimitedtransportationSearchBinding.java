@@ -118,7 +118,7 @@ public class ActivityOverlimitedtransportationSearchBinding extends ViewDataBind
     }
 
     private boolean onChangeViewModelOverLimitedTransportationNumber(ObservableField<String> viewModelOverLimitedTransportationNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -123,7 +123,7 @@ public class ActivityQualificationcertificateSearchBinding extends ViewDataBindi
     }
 
     private boolean onChangeViewModelIdCardNumber(ObservableField<String> viewModelIdCardNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -117,7 +117,7 @@ public class ActivityRoadtransportcertificateDetailBinding extends ViewDataBindi
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<KeyValueItemViewModel> viewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -167,7 +167,7 @@ public class ActivityWeightDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelObservableList(ObservableList<KeyValueItemViewModel> ViewModelObservableList, int fieldId) {
         // Only fieldId 0 sets bit 0x1 and returns true to request a rebind. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
