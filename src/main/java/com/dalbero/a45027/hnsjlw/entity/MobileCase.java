@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.storage.AppDataManager;
 
 import io.objectbox.annotation.Entity;
@@ -68,7 +69,7 @@ public class MobileCase extends BaseObservable {
         this.accesser = accesser;
         // The integer is used as the data-binding field id. It must stay equal to the generated id
         // of this property, because bound views refresh only for the id passed here.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accesser);
     }
 
     public String getAssistCaseType() {
@@ -111,7 +112,7 @@ public class MobileCase extends BaseObservable {
     }
     public void setCaseSourceObj(String mCaseSourceObj) {
         this.caseSourceObj = mCaseSourceObj;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.caseSourceObj);
     }
 
     // 上传服务器-认定违法-案件模式
@@ -152,7 +153,7 @@ public class MobileCase extends BaseObservable {
     }
     public void setPieName(String pieName) {
         this.pieName = pieName;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.pieName);
 
     }
 
@@ -165,7 +166,7 @@ public class MobileCase extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.remark);
     }
 
     //天气
@@ -202,7 +203,7 @@ public class MobileCase extends BaseObservable {
 
     public void setBringMaterials(String bringMaterials) {
         this.bringMaterials = bringMaterials;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bringMaterials);
     }
 
 
@@ -249,7 +250,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCarryName(String carryName) {
         this.carryName = carryName;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.carryName);
     }
 
     // 长度
@@ -261,7 +262,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLength(String length) {
         this.length = length;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.length);
     }
 
     // 宽度
@@ -273,7 +274,7 @@ public class MobileCase extends BaseObservable {
 
     public void setWidth(String width) {
         this.width = width;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.width);
     }
 
     // 高度
@@ -285,7 +286,7 @@ public class MobileCase extends BaseObservable {
 
     public void setHeight(String height) {
         this.height = height;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.height);
     }
 
     // 超长
@@ -297,7 +298,7 @@ public class MobileCase extends BaseObservable {
 
     public void setOverLength(String overLength) {
         this.overLength = overLength;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.overLength);
     }
 
     // 超宽
@@ -309,7 +310,7 @@ public class MobileCase extends BaseObservable {
 
     public void setOverWidth(String overWidth) {
         this.overWidth = overWidth;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.overWidth);
     }
 
     // 超高
@@ -321,7 +322,7 @@ public class MobileCase extends BaseObservable {
 
     public void setOverHeight(String overHeight) {
         this.overHeight = overHeight;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.overHeight);
     }
 
     //超限
@@ -333,7 +334,7 @@ public class MobileCase extends BaseObservable {
 
     public void setOverlimited(String overlimited) {
         this.overlimited = overlimited;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.overlimited);
     }
 
     // 超载
@@ -359,7 +360,7 @@ public class MobileCase extends BaseObservable {
 
     public void setOverlimitedrate(String overlimitedrate) {
         this.overlimitedrate = overlimitedrate;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.overlimitedrate);
     }
 
     private String lscTime;
@@ -403,7 +404,7 @@ public class MobileCase extends BaseObservable {
 
     public void setNextCheckDate(String nextCheckDate) {
         this.nextCheckDate = nextCheckDate;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.nextCheckDate);
     }
 
     // 驾驶证
@@ -417,7 +418,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverReviewDate(String driverReviewDate) {
         this.etDriverReviewDate = driverReviewDate;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.etDriverReviewDate);
     }
 
     // 驾驶员 姓名
@@ -429,7 +430,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverName(String driverName) {
         this.etDriverName = driverName;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.etDriverName);
     }
 
     // 驾驶员性别
@@ -441,7 +442,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverSex(String driverSex) {
         this.etDriverSex = driverSex;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.etDriverSex);
     }
 
     // 年龄
@@ -453,7 +454,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverAge(String driverAge) {
         this.etDriverAge = driverAge;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.etDriverAge);
     }
 
     // 电话号码
@@ -465,7 +466,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverPhone(String driverPhone) {
         this.etDriverPhone = driverPhone;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.etDriverPhone);
     }
 
     // 驾驶员通讯地址
@@ -477,7 +478,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverAddress(String driverAddress) {
         this.etDriverAddress = driverAddress;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.etDriverAddress);
     }
 
     // 驾驶员身份证号
@@ -489,7 +490,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverIDCardNumber(String driverIDCardNumber) {
         this.etDriverIDCardNumber = driverIDCardNumber;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.etDriverIDCardNumber);
     }
 
 
@@ -528,7 +529,7 @@ public class MobileCase extends BaseObservable {
     }
     public void setDriverReviewDate(String driverReviewDate) {
         this.driverReviewDate = driverReviewDate;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.driverReviewDate);
     }
     //案件来源:
     @Bindable
@@ -547,7 +548,7 @@ public class MobileCase extends BaseObservable {
     }
     public void setStartPlace(String startPlace) {
         this.startPlace = startPlace;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.startPlace);
 
     }
 
@@ -560,7 +561,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEndPlace(String endPlace) {
         this.endPlace = endPlace;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.endPlace);
     }
 
     //违法事实
@@ -571,7 +572,7 @@ public class MobileCase extends BaseObservable {
     }
     public void setSituationDes(String situationDes) {
         this.situationDes = situationDes;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.situationDes);
     }
 
     //当事人描述
@@ -630,7 +631,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCheckFindDes(String checkFindDes) {
         this.checkFindDes = checkFindDes;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.checkFindDes);
     }
 
     //检查类型
@@ -892,7 +893,7 @@ public class MobileCase extends BaseObservable {
 
     public void setAskStartTime(String askStartTime) {
         this.askStartTime = askStartTime;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.askStartTime);
     }
 
     private String expansionSize;
@@ -904,7 +905,7 @@ public class MobileCase extends BaseObservable {
 
     public void setExpansionSize(String expansionSize) {
         this.expansionSize = expansionSize;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.expansionSize);
     }
 
     //拓展字段
@@ -928,7 +929,7 @@ public class MobileCase extends BaseObservable {
 
     public void setAskEndTime(String askEndTime) {
         this.askEndTime = askEndTime;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.askEndTime);
     }
 
     // 检查处理意见
@@ -941,7 +942,7 @@ public class MobileCase extends BaseObservable {
 
     public void setHandleSuggestion(String handleSuggestion) {
         this.handleSuggestion = handleSuggestion;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.handleSuggestion);
     }
 
 
@@ -956,7 +957,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquestPlace(String inquestPlace) {
         this.inquestPlace = inquestPlace;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.inquestPlace);
     }
 
     // 调查问卷 - 询问开始时间
@@ -991,7 +992,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquestDuty(String inquestDuty) {
         this.inquestDuty = inquestDuty;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.inquestDuty);
     }
 
     // 调查问卷 - 询问工具
@@ -1004,7 +1005,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquestTool(String inquestTool) {
         this.inquestTool = inquestTool;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.inquestTool);
     }
 
     // 调查问卷 - 见证人
@@ -1017,7 +1018,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInvitee(String invitee) {
         this.invitee = invitee;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.invitee);
     }
 
     // 调查问卷 - 询问内容描述
@@ -1030,7 +1031,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquestDescription(String inquestDescription) {
         this.inquestDescription = inquestDescription;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.inquestDescription);
     }
 
     //强制措施 类型
@@ -1042,7 +1043,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEnforcementMeasuresType(String enforcementMeasuresType) {
         this.enforcementMeasuresType = enforcementMeasuresType;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.enforcementMeasuresType);
     }
 
     //强制措施 开始时间
@@ -1054,7 +1055,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEnforcementMeasuresStartTime(String enforcementMeasuresStartTime) {
         this.enforcementMeasuresStartTime = enforcementMeasuresStartTime;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.enforcementMeasuresStartTime);
     }
 
     //强制措施 结束时间
@@ -1066,7 +1067,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEnforcementMeasuresEndTime(String enforcementMeasuresEndTime) {
         this.enforcementMeasuresEndTime = enforcementMeasuresEndTime;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enforcementMeasuresEndTime);
     }
 
     //强制措施 强制措施凭证编号
@@ -1078,7 +1079,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEnforcementMeasuresDocumentNumber(String enforcementMeasuresDocumentNumber) {
         this.enforcementMeasuresDocumentNumber = enforcementMeasuresDocumentNumber;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.enforcementMeasuresDocumentNumber);
     }
 
     /**
@@ -1147,7 +1148,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspector(String inspector) {
         this.inspector = inspector;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.inspector);
     }
 
     public String getInspectorId() {
@@ -1171,7 +1172,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspectCarNo(String inspectCarNo) {
         this.inspectCarNo = inspectCarNo;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.inspectCarNo);
     }
 
     public String getInspectCarId() {
@@ -1205,7 +1206,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspectPlace(String inspectPlace) {
         this.inspectPlace = inspectPlace;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.inspectPlace);
     }
 
     // 纬度 经度
@@ -1237,7 +1238,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspectDis(String inspectDis) {
         this.inspectDis = inspectDis;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.inspectDis);
     }
 
     private String tm_taskName;
@@ -1305,7 +1306,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDealMain(String dealMain) {
         this.dealMain = dealMain;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.dealMain);
     }
 
     public String getDealMainId() {
@@ -1326,7 +1327,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDealMan(String dealMan) {
         this.dealMan = dealMan;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dealMan);
     }
 
     public String getDealManId() {
@@ -1356,7 +1357,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspectCode(String inspectCode) {
         this.inspectCode = inspectCode;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.inspectCode);
     }
 
     private String eventType; // 任务类型
@@ -1416,7 +1417,7 @@ public class MobileCase extends BaseObservable {
 
     public void setTaskName(String taskName) {
         this.taskName = taskName;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.taskName);
     }
 
     private String taskId;
@@ -1512,7 +1513,7 @@ public class MobileCase extends BaseObservable {
 
     public void setRoadName(String roadName) {
         this.roadName = roadName;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.roadName);
     }
 
     /**
@@ -1564,7 +1565,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCheckTime(String checkTime) {
         this.checkTime = checkTime;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.checkTime);
     }
 
     // 检查地点
@@ -1577,7 +1578,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCheckAddress(String checkAddress) {
         this.checkAddress = checkAddress;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.checkAddress);
     }
 
     // 主检查员
@@ -1595,7 +1596,7 @@ public class MobileCase extends BaseObservable {
 
     public void setMainChecker(String mainChecker) {
         this.mainChecker = mainChecker;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.mainChecker);
 
     }
 
@@ -1624,7 +1625,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSecondaryChecker(String secondaryChecker) {
         this.secondaryChecker = secondaryChecker;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.secondaryChecker);
     }
 
     public String getSecondaryCheckerNo() {
@@ -1652,7 +1653,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSecondaryCheckerInvitingState(int secondaryCheckerInvitingState) {
         this.secondaryCheckerInvitingState = secondaryCheckerInvitingState;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.secondaryCheckerInvitingState);
     }
 
     // 主车辆
@@ -1665,7 +1666,7 @@ public class MobileCase extends BaseObservable {
 
     public void setMainVehicleId(String mainVehicleId) {
         this.mainVehicleId = mainVehicleId;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.mainVehicleId);
     }
 
     // 副车辆
@@ -1678,7 +1679,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSecondaryVehicleId(String secondaryVehicleId) {
         this.secondaryVehicleId = secondaryVehicleId;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.secondaryVehicleId);
     }
 
     // 车型
@@ -1691,7 +1692,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.carType);
     }
 
     //车辆技术等级
@@ -1704,7 +1705,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCarBizcertid(String carBizcertid) {
         this.carBizcertid = carBizcertid;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.carBizcertid);
     }
 
     /* 当事人信息 */
@@ -1719,7 +1720,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantType(String litigantType) {
         this.litigantType = litigantType;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.litigantType);
     }
 
     // 当事人类型 反转
@@ -1746,7 +1747,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonIsDriver(String litigantPersonIsDriver) {
         this.litigantPersonIsDriver = litigantPersonIsDriver;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.litigantPersonIsDriver);
     }
 
     // 当事人 个人 职业
@@ -1771,7 +1772,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonAge(String litigantPersonAge) {
         this.litigantPersonAge = litigantPersonAge;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.litigantPersonAge);
     }
 
     // 当事人 个人 性别
@@ -1784,7 +1785,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonSex(String litigantPersonSex) {
         this.litigantPersonSex = litigantPersonSex;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.litigantPersonSex);
     }
 
     // 当事人 个人 名字
@@ -1796,7 +1797,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonName(String litigantPersonName) {
         this.litigantPersonName = litigantPersonName;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.litigantPersonName);
     }
 
     // 当事人 个人 身份证号码
@@ -1808,7 +1809,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonIdCardNumber(String litigantPersonIdCardNumber) {
         this.litigantPersonIdCardNumber = litigantPersonIdCardNumber;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.litigantPersonIdCardNumber);
     }
 
     // 当事人 个人 地址
@@ -1820,7 +1821,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonAddress(String litigantPersonAddress) {
         this.litigantPersonAddress = litigantPersonAddress;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.litigantPersonAddress);
     }
 
     // 当事人 个人 电话
@@ -1832,7 +1833,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonPhoneNumber(String litigantPersonPhoneNumber) {
         this.litigantPersonPhoneNumber = litigantPersonPhoneNumber;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.litigantPersonPhoneNumber);
     }
 
     // 当事人 个人 社会信用代码
@@ -1844,7 +1845,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonSocialCreditCode(String litigantPersonSocialCreditCode) {
         this.litigantPersonSocialCreditCode = litigantPersonSocialCreditCode;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.litigantPersonSocialCreditCode);
     }
 
     // 当事人 公司 名称
@@ -1856,7 +1857,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanyName(String litigantCompanyName) {
         this.litigantCompanyName = litigantCompanyName;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.litigantCompanyName);
     }
 
     // 当事人 公司 代表人
@@ -1868,7 +1869,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanyRepresentative(String litigantCompanyRepresentative) {
         this.litigantCompanyRepresentative = litigantCompanyRepresentative;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.litigantCompanyRepresentative);
     }
 
     // 当事人 公司 代表人职业
@@ -1892,7 +1893,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanyAddress(String litigantCompanyAddress) {
         this.litigantCompanyAddress = litigantCompanyAddress;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.litigantCompanyAddress);
     }
 
     // 当事人 公司 电话
@@ -1904,7 +1905,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanyPhoneNumber(String litigantCompanyPhoneNumber) {
         this.litigantCompanyPhoneNumber = litigantCompanyPhoneNumber;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.litigantCompanyPhoneNumber);
     }
 
     // 当事人 公司 社会信用代码
@@ -1916,7 +1917,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanySocialCreditCode(String litigantCompanySocialCreditCode) {
         this.litigantCompanySocialCreditCode = litigantCompanySocialCreditCode;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.litigantCompanySocialCreditCode);
     }
 
     // 车主
@@ -1931,7 +1932,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverIDCardNumber(String driverIDCardNumber) {
         this.driverIDCardNumber = driverIDCardNumber;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.driverIDCardNumber);
     }
 
     // 车主 姓名
@@ -1944,7 +1945,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.driverName);
     }
 
     // 车主 性别
@@ -1957,7 +1958,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverSex(String driverSex) {
         this.driverSex = driverSex;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.driverSex);
     }
 
     // 车主 年龄
@@ -1970,7 +1971,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverAge(String driverAge) {
         this.driverAge = driverAge;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.driverAge);
     }
 
     // 车主 联系电话
@@ -1983,7 +1984,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     // 车主 通讯地址
@@ -1996,7 +1997,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverAddress(String driverAddress) {
         this.driverAddress = driverAddress;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.driverAddress);
     }
 
     // 驾驶证（通行证）
@@ -2009,7 +2010,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverQualificationId(String driverQualificationId) {
         this.driverQualificationId = driverQualificationId;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.driverQualificationId);
     }
 
     /* 立案审批 */
@@ -2022,7 +2023,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLawEnforceTypeName(String lawEnforceTypeName) {
         this.lawEnforceTypeName = lawEnforceTypeName;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.lawEnforceTypeName);
     }
 
 
@@ -2057,7 +2058,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLawEnforceChildTypeName(String lawEnforceChildTypeName) {
         this.lawEnforceChildTypeName = lawEnforceChildTypeName;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.lawEnforceChildTypeName);
     }
 
     private String lawEnforceChildTypeCode = "00";
@@ -2087,7 +2088,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSourceTime(String sourceTime) {
         this.sourceTime = sourceTime;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.sourceTime);
     }
     private String sourceDept;
     @Bindable
@@ -2096,7 +2097,7 @@ public class MobileCase extends BaseObservable {
     }
     public void setSourceDept(String sourceDept) {
         this.sourceDept = sourceDept;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.sourceDept);
     }
 
     private String recorder;
@@ -2224,7 +2225,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSourceDes(String sourceDes) {
         this.sourceDes = sourceDes;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.sourceDes);
     }
 
     // 问询调查流程标志
