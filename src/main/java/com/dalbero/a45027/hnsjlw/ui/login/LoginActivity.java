@@ -3,6 +3,7 @@ package com.dalbero.a45027.hnsjlw.ui.login;
 import android.os.Bundle;
 
 import com.dalbero.a45027.hnsjlw.MyApplication;
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.utils.ServerSetting;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityLoginBinding;
@@ -28,7 +29,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

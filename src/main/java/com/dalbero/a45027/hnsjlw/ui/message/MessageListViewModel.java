@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.entity.MessageBean;
 
@@ -33,7 +34,7 @@ public class MessageListViewModel extends BaseViewModel {
 
     public String pageTitle = "消息列表";
     public ObservableList<MessageBean> observableList = RECEIVED;
-    public ItemBinding<MessageBean> itemBinding = ItemBinding.of(120, R.layout.item_recyclelist_message);
+    public ItemBinding<MessageBean> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_message);
 
     public MessageListViewModel(Context context) {
         super(context);

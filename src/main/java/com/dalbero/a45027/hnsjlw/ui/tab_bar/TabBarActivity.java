@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityTabBarBinding;
 import com.dalbero.a45027.hnsjlw.ui.tab_bar.home.HomeFragment;
@@ -32,7 +33,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.ui.comm.buildingEmptyActivity;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityBuildingEmptyBinding;
 
@@ -20,7 +21,7 @@ public class BuildingEmptyActivity extends BaseActivity<ActivityBuildingEmptyBin
     @Override
     public int initVariableId() {
         // Fixed binding variable id. It must match the variable the layout declares.
-        return 120;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.ui.personalPreferences.modifyPassword;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.databinding.ActivityModifypasswordBinding;
 
@@ -15,7 +16,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifypasswordB
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.viewModel;
     }
 
     @Override
