@@ -1,6 +1,7 @@
 package com.dalbero.a45027.hnsjlw.binding.commonTitleBar;
 
 import android.databinding.BindingAdapter;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,7 +29,7 @@ public class ViewAdapter {
 
     @BindingAdapter(requireAll = false, value = {"setBackgroundResource"})
     public static void setBackgroundResource(CommonTitleBar commonTitleBar, Drawable resource) {
-        commonTitleBar.setBackgroundColor(0);
+        commonTitleBar.setBackgroundColor(Color.TRANSPARENT);
         commonTitleBar.setBackground(resource);
     }
 
@@ -57,10 +58,10 @@ public class ViewAdapter {
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2 && onBackButtonClickCommand != null) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON && onBackButtonClickCommand != null) {
                     onBackButtonClickCommand.execute();
                 }
-                if ((action == 4 || action == 3) && onRightButtonClickCommand != null) {
+                if ((action == 4 || action == CommonTitleBar.ACTION_RIGHT_TEXT) && onRightButtonClickCommand != null) {
                     onRightButtonClickCommand.execute();
                 }
             }

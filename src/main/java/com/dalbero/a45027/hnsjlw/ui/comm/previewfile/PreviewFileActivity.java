@@ -77,7 +77,7 @@ public class PreviewFileActivity extends AppCompatActivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: 左侧返回按钮
-                if (action == 2){
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     finish();
                 }
             }
