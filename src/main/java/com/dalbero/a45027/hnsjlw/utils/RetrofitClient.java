@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.utils;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -57,7 +58,7 @@ import retrofit2.http.Url;
 public class RetrofitClient {
 
     private static final int DEFAULT_TIMEOUT = 120;
-    private static final int CACHE_TIMEOUT = 1024*1024*10;
+    private static final int CACHE_SIZE = 1024*1024*10;
 
     private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;
@@ -80,7 +81,7 @@ public class RetrofitClient {
         }
         try {
             if (cache == null) {
-                cache = new Cache(httpCacheDirectory, CACHE_TIMEOUT);
+                cache = new Cache(httpCacheDirectory, CACHE_SIZE);
             }
         } catch (Exception e) {
             Logger.e("Could not create http cache " + e.toString());
@@ -96,7 +97,7 @@ public class RetrofitClient {
                         .Builder()//构建者模式
                         .loggable(isDebug) //是否开启日志打印
                         .setLevel(Level.BASIC) //打印的等级
-                        .log(4) // 打印类型
+                        .log(Log.INFO) // 打印类型
                         .request("Request") // request的Tag
                         .response("Response") // Response的Tag
                         .build()
@@ -252,8 +253,8 @@ public class RetrofitClient {
         //设置类型
         builder.setType(MultipartBody.FORM);
         //追加参数
-        for (Map.Entry<String, JsonElement> m : paramsWrap.entrySet()){
-            builder.addFormDataPart(m.getKey().toString(), m.getValue().isJsonPrimitive() ? m.getValue().getAsString() : m.getValue().toString());
+        for (Map.Entry<String, JsonElement> entry : paramsWrap.entrySet()){
+            builder.addFormDataPart(entry.getKey(), entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : entry.getValue().toString());
 
         }
         for (int i = 0; i < fileJsonObjectList.size(); i++)//对文件进行遍历

@@ -2,6 +2,7 @@ package com.dalbero.a45027.hnsjlw.utils;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -52,7 +53,7 @@ import retrofit2.http.Url;
 public class SJLWClient {
 
     private static final int DEFAULT_TIMEOUT = 120;
-    private static final int CACHE_TIMEOUT = 1024*1024*10;
+    private static final int CACHE_SIZE = 1024*1024*10;
 
     private OkHttpClient okHttpClient;
     private Retrofit retrofit;
@@ -75,7 +76,7 @@ public class SJLWClient {
         }
         try {
             if (cache == null) {
-                cache = new Cache(httpCacheDirectory, CACHE_TIMEOUT);
+                cache = new Cache(httpCacheDirectory, CACHE_SIZE);
             }
         } catch (Exception e) {
             Logger.e("Could not create http cache " + e.toString());
@@ -91,7 +92,7 @@ public class SJLWClient {
                         .Builder()//构建者模式
                         .loggable(isDebug) //是否开启日志打印
                         .setLevel(Level.BASIC) //打印的等级
-                        .log(4) // 打印类型
+                        .log(Log.INFO) // 打印类型
                         .request("Request") // request的Tag
                         .response("Response") // Response的Tag
                         .build()
