@@ -18,7 +18,7 @@ public interface ServiceStore {
 
   @Headers({"Content-Type: text/xml; charset=utf-8","SOAPAction:HiWeiServiceZHCX/IServiceZHCX/GetOeInfo"})
   @POST("/ServiceZHCX.svc")
-  Call<ResponseBody> GeOeInfo(@Body String info);
+  Call<ResponseBody> getOeInfo(@Body String info);
 
   @Headers({"Content-Type: text/xml; charset=utf-8","SOAPAction:HiWeiServiceZHCX/IServiceZHCX/GetOeReportInfo"})
   @POST("/ServiceZHCX.svc")

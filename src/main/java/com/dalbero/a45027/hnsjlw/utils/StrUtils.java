@@ -25,7 +25,7 @@ public class StrUtils {
             if(str.equals("0.0")){
                 temp = "0";
             }else{
-                temp = Double.parseDouble(str.toString())/1000+"";
+                temp = Double.parseDouble(str)/1000+"";
             }
         }
         return temp;

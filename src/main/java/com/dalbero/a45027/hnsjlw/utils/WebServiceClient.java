@@ -20,7 +20,7 @@ public class WebServiceClient {
     private static OkHttpClient client;
     private static final int DEFAULT_TIMEOUT = 120;
 
-    private static final MediaType JSON = MediaType.parse("text/xml; charset=utf-8");
+    private static final MediaType XML = MediaType.parse("text/xml; charset=utf-8");
 
     public static WebServiceClient getInstance() {
         return SingletonHolder.INSTANCE;
@@ -46,16 +46,16 @@ public class WebServiceClient {
             Logger.d(params);
             System.out.println("==============WebServiceClientparams==============");
 
-            RequestBody body = RequestBody.create(JSON, params.toString());
+            RequestBody body = RequestBody.create(XML, params);
             //创建Request
-            Request rooequest = new Request.Builder()
+            Request request = new Request.Builder()
                     .url(Url)
                     .addHeader("SOAPAction", method)
                     .post(body)
                     .build();
 
             //发送请求,获取服务器返回结果
-            Response response = client.newCall(rooequest).execute();
+            Response response = client.newCall(request).execute();
             String result = response.body().string();
             System.out.println("==============result==============");
             System.out.println(result);

@@ -69,29 +69,29 @@ public class XmlUtils {
         return jsonArray;
     }
 
-    public static String JsonToExtendedFieldXml(JsonArray jsonArray) {
+    public static String jsonToExtendedFieldXml(JsonArray jsonArray) {
         String xml = "【?xml version=“1.0“ encoding=“utf-8“ ?】\\r\\n"
                 + "【config】\\r\\n "
                 + "【addcontrol】\\r\\n ";
 
         for (JsonElement jsonElement : jsonArray) {
-            JsonObject asJsonObject = jsonElement.getAsJsonObject();
+            JsonObject field = jsonElement.getAsJsonObject();
 
-            xml += "【add type=“" + asJsonObject.get("type").getAsString() + "“ ";
-            xml += ("name=“" + asJsonObject.get("name").getAsString() + "“ ");
-            xml += ("text=“" + asJsonObject.get("text").getAsString() + "“ ");
-            xml += ("defaultvalue=“" + asJsonObject.get("defaultvalue").getAsString() + "“ ");
+            xml += "【add type=“" + field.get("type").getAsString() + "“ ";
+            xml += ("name=“" + field.get("name").getAsString() + "“ ");
+            xml += ("text=“" + field.get("text").getAsString() + "“ ");
+            xml += ("defaultvalue=“" + field.get("defaultvalue").getAsString() + "“ ");
 
-            if (asJsonObject.get("listitem") != null) {
-                xml += ("listitem=“" + asJsonObject.get("listitem").getAsString() + "“ ");
+            if (field.get("listitem") != null) {
+                xml += ("listitem=“" + field.get("listitem").getAsString() + "“ ");
             }
 
-            if (asJsonObject.get("defaultcss") != null) {
-                xml += ("defaultcss=“" + asJsonObject.get("defaultcss").getAsString() + "“ ");
+            if (field.get("defaultcss") != null) {
+                xml += ("defaultcss=“" + field.get("defaultcss").getAsString() + "“ ");
             }
 
-            if (asJsonObject.get("oneline") != null) {
-                xml += ("oneline=“" + asJsonObject.get("oneline").getAsString() + "“ ");
+            if (field.get("oneline") != null) {
+                xml += ("oneline=“" + field.get("oneline").getAsString() + "“ ");
             }
 
             xml += (" ^】\\r\\n");

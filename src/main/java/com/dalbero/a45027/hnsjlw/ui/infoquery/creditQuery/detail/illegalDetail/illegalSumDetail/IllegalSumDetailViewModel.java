@@ -119,7 +119,7 @@ public class IllegalSumDetailViewModel extends BaseViewModel {
         showLoading();
         String result = Node.getResult("hiw:GetOeInfo", map);
         ServiceStore serviceStore = RequestManager.getInstance().create(ServiceStore.class);
-        Call<ResponseBody> call = serviceStore.GeOeInfo(result);
+        Call<ResponseBody> call = serviceStore.getOeInfo(result);
         RequestManager.getInstance().execute(call, new RequestManager.RequestCallBack() {
             @Override
             public void onSuccess(JsonArray data) {
