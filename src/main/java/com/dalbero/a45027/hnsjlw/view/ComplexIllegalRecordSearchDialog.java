@@ -62,9 +62,9 @@ public class ComplexIllegalRecordSearchDialog extends Dialog {
     }
 
     private void initView() {
-        sp_year = (Spinner) findViewById(R.id.sp_complex_illegal_year);
-        Button confim = (Button)findViewById(R.id.complex_illegal_confirm);
-        Button cancel = (Button)findViewById(R.id.complex_illegal_cancel);
+        sp_year = findViewById(R.id.sp_complex_illegal_year);
+        Button confirm = findViewById(R.id.complex_illegal_confirm);
+        Button cancel = findViewById(R.id.complex_illegal_cancel);
         adapter = new ArrayAdapter<String>(mContext,android.R.layout.simple_spinner_item,yearList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sp_year.setAdapter(adapter);
@@ -79,7 +79,7 @@ public class ComplexIllegalRecordSearchDialog extends Dialog {
 
             }
         });
-        confim.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is optional. The dialog dismisses whether or not one is set.

@@ -84,16 +84,16 @@ public class ComplexSearchTimeDialog extends Dialog {
     }
 
     private void initView() {
-        startDate = (TextView) findViewById(R.id.tv_complex_weight_startdate);
-        endDate = (TextView) findViewById(R.id.tv_complex_weight_enddate);
+        startDate = findViewById(R.id.tv_complex_weight_startdate);
+        endDate = findViewById(R.id.tv_complex_weight_enddate);
         initStartDatePicker();
         initEndDatePicker();
 
     }
 
     private void initEvent() {
-        Button confim = (Button)findViewById(R.id.complex_confirm);
-        Button cancel = (Button)findViewById(R.id.complex_cancel);
+        Button confirm = findViewById(R.id.complex_confirm);
+        Button cancel = findViewById(R.id.complex_cancel);
         startDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -108,7 +108,7 @@ public class ComplexSearchTimeDialog extends Dialog {
                 endDatePicker.show(endDate.getText().toString());
             }
         });
-        confim.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -100,8 +100,8 @@ public class IllegalDetailTimeDialog extends Dialog {
     }
 
     private void initView() {
-        startDate = (TextView) findViewById(R.id.tv_illegaldetail_dialog_startdate);
-        endDate = (TextView) findViewById(R.id.tv_illegaldetail_dialog_enddate);
+        startDate = findViewById(R.id.tv_illegaldetail_dialog_startdate);
+        endDate = findViewById(R.id.tv_illegaldetail_dialog_enddate);
         // These listeners refer to pickers created a few lines below. Clicks can only arrive after
         // initView returns, so the pickers exist by then.
         startDate.setOnClickListener(new View.OnClickListener() {
@@ -120,9 +120,9 @@ public class IllegalDetailTimeDialog extends Dialog {
         // Picker bounds are taken here, during onCreate, not when the dialog is constructed.
         initStartDatePicker();
         initEndDatePicker();
-        Button confim = (Button)findViewById(R.id.illegal_detail_dialog_confirm);
-        Button cancel = (Button)findViewById(R.id.illegal_detail_dialog_cancel);
-        confim.setOnClickListener(new View.OnClickListener() {
+        Button confirm = findViewById(R.id.illegal_detail_dialog_confirm);
+        Button cancel = findViewById(R.id.illegal_detail_dialog_cancel);
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -56,7 +56,7 @@ public class IllegalTimeDialog extends Dialog {
 
     private void showData(List<String> list) {
         pickerView.setDataList(list);
-        Button confim = findViewById(R.id.illegal_confirm);
+        Button confirm = findViewById(R.id.illegal_confirm);
         Button cancel = findViewById(R.id.illegal_cancel);
         pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
             @Override
@@ -65,7 +65,7 @@ public class IllegalTimeDialog extends Dialog {
                 selectStr = selected;
             }
         });
-        confim.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is optional; the dialog closes either way.
