@@ -58,7 +58,7 @@ public class LoginViewModel extends BaseViewModel {
     public BindingCommand<Boolean> showProtocolDetailOnClickCommand =
             new BindingCommand(() -> {
                 View view = View.inflate(context, R.layout.protocol_dialog, null);
-                WebView webView = (WebView)view.findViewById(R.id.wv_webview);
+                WebView webView = view.findViewById(R.id.wv_webview);
                 WebSettings wSet = webView.getSettings();
                 wSet.setJavaScriptEnabled(true);
                 webView.loadUrl(ServerSetting.resolve("http://203.0.113.20:8021/Content/appinstall_agreement.html"));
@@ -146,11 +146,11 @@ public class LoginViewModel extends BaseViewModel {
 
         /* 保存用户信息 Json */
         JsonObject userInfo = new JsonObject();
-        userInfo.addProperty("userMobile", userMobile.get().toString());
+        userInfo.addProperty("userMobile", userMobile.get());
         userInfo.addProperty("password", isRememberPassword.get() ? password.get() : "");
         AppDataManager.setUserInfo(userInfo);
         JsonObject paramter = new JsonObject();
-        paramter.addProperty("username", userMobile.get().toString());
+        paramter.addProperty("username", userMobile.get());
         paramter.addProperty("password", MD5.stringToMD5(password.get()));
         String loadingTitle = "登陆中...";
         showLoading(loadingTitle);
@@ -174,7 +174,7 @@ public class LoginViewModel extends BaseViewModel {
                 finishActivity();
                 ToastUtils.showSuccess("登陆成功!");
             }else {
-                String msg = resultJsonObject.getAsJsonObject().get("LoginMsg").getAsString();
+                String msg = resultJsonObject.get("LoginMsg").getAsString();
                 ToastUtils.showError(msg);
             }
 
@@ -188,10 +188,10 @@ public class LoginViewModel extends BaseViewModel {
 
     private void smsVerificationCodeLogin() {
         View layoutView = View.inflate(context, R.layout.dialog_vercode, null);
-        TextView confirm = (TextView) layoutView.findViewById(R.id.confirm);
-        CountDownTextView resend = (CountDownTextView) layoutView.findViewById(R.id.resend);
+        TextView confirm = layoutView.findViewById(R.id.confirm);
+        CountDownTextView resend = layoutView.findViewById(R.id.resend);
         resend.setCountDownMillis(50000);
-        VerificationCodeEditText verificationCodeEditText = (VerificationCodeEditText) layoutView.findViewById(R.id.vercode);
+        VerificationCodeEditText verificationCodeEditText = layoutView.findViewById(R.id.vercode);
         MaterialDialog.Builder verificationCodeDialogBuilder = new MaterialDialog.Builder(context)
                 .customView(layoutView, false)
                 .title("请输入短信验证码");
