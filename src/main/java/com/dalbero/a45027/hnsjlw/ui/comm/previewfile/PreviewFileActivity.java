@@ -1,5 +1,6 @@
 package com.dalbero.a45027.hnsjlw.ui.comm.previewfile;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -61,8 +62,8 @@ public class PreviewFileActivity extends AppCompatActivity {
         //设置文件查看的回调
         mSuperFileView.setOnGetFilePathListener(new SuperFileView2.OnGetFilePathListener() {
             @Override
-            public void onGetFilePath(SuperFileView2 mSuperFileView2) {
-                getFilePathAndShowFile(mSuperFileView2);
+            public void onGetFilePath(SuperFileView2 superFileView) {
+                getFilePathAndShowFile(superFileView);
             }
         });
         //获取传过来的数据
@@ -107,17 +108,17 @@ public class PreviewFileActivity extends AppCompatActivity {
     /**
      * 根据请求路径加载文件
      */
-    private void getFilePathAndShowFile(SuperFileView2 mSuperFileView2) {
+    private void getFilePathAndShowFile(SuperFileView2 superFileView) {
         if (TextUtils.isEmpty(getFilePath())) {
             return;
         }
         // A path starting with "http" is downloaded. Every other path is opened as a local file.
         if(getFilePath().startsWith("http")){
             // 网络路径
-            downLoadFromNet(getFilePath(),mSuperFileView2);
+            downLoadFromNet(getFilePath(),superFileView);
         }else{
             // 本地路径
-            mSuperFileView2.displayFile(new File(getFilePath()));
+            superFileView.displayFile(new File(getFilePath()));
         }
     }
 
@@ -143,9 +144,9 @@ public class PreviewFileActivity extends AppCompatActivity {
         // The page opens only after storage write permission is granted; a denial only shows a
         // warning.
         final RxPermissions rxPermissions = new RxPermissions((Activity) context);
-        rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .subscribe((Boolean aBoolean) -> {
-                    if (!aBoolean) {
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe((Boolean granted) -> {
+                    if (!granted) {
                         ToastUtils.showWarning("权限被拒绝,无法正常预览文书");
                     } else {
                         Intent intent = new Intent(context, PreviewFileActivity.class);
@@ -173,9 +174,9 @@ public class PreviewFileActivity extends AppCompatActivity {
     public static void show(Context context, String url,String title) {
         // No "fileType" extra is sent, so the type comes only from the path's extension.
         final RxPermissions rxPermissions = new RxPermissions((Activity) context);
-        rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .subscribe((Boolean aBoolean) -> {
-                    if (!aBoolean) {
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe((Boolean granted) -> {
+                    if (!granted) {
                         ToastUtils.showWarning("权限被拒绝,无法正常预览文书");
                     } else {
                         Intent intent = new Intent(context, PreviewFileActivity.class);
@@ -200,9 +201,9 @@ public class PreviewFileActivity extends AppCompatActivity {
      * 从服务器下载文件，并显示
      *
      * @param url
-     * @param mSuperFileView2
+     * @param superFileView
      */
-    private void downLoadFromNet(final String url, final SuperFileView2 mSuperFileView2) {
+    private void downLoadFromNet(final String url, final SuperFileView2 superFileView) {
         //1.网络下载、存储路径
         progressText.setText("0%");
         // Resets the progress display for each download before it starts.
@@ -242,10 +243,9 @@ public class PreviewFileActivity extends AppCompatActivity {
             @Override
             public void onSuccess(ResponseBody responseBody) {
                 //3.加载文件
-                File fileN = new File(savefilePath);
                 // The file is reopened from the directory and name given to ProgressCallBack; the
                 // response body itself is not read here.
-                mSuperFileView2.displayFile(fileN);
+                superFileView.displayFile(new File(savefilePath));
             }
 
             @Override
@@ -273,8 +273,7 @@ public class PreviewFileActivity extends AppCompatActivity {
      */
     private File getCacheDir(String url) {
         //网络缓存目录
-        File nfile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/TrafficLawEnforcementDocument/");
-        return nfile;
+        return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/TrafficLawEnforcementDocument/");
     }
 
     /**
@@ -293,30 +292,28 @@ public class PreviewFileActivity extends AppCompatActivity {
      * 根据url获取文件名
      */
     private String getFileName(String url) {
-        String fileName = FileUtils.getFileName(url);
-        return fileName;
+        return FileUtils.getFileName(url);
     }
 
     /**
      * 根据文件url获取文件类型
      */
-    private String getFileType(final String paramString) {
+    private String getFileType(final String url) {
         // Returns the text after the last '.' of the last path segment, query and fragment left out,
         // or "" when there is none. For example, "a.final.pdf?v=2" gives "pdf" and "report." gives "".
-        final String str1 = "";
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(url)) {
             Logger.d(TAG, "paramString---->null");
-            return str1;
+            return "";
         }
-        Logger.d(TAG, "paramString:" + paramString);
-        final String path = paramString.replaceFirst("[?#].*", "");
-        final int i = path.lastIndexOf('.');
-        if (i <= path.lastIndexOf('/')) {
+        Logger.d(TAG, "paramString:" + url);
+        final String path = url.replaceFirst("[?#].*", "");
+        final int dot = path.lastIndexOf('.');
+        if (dot <= path.lastIndexOf('/')) {
             Logger.d(TAG, "i <= -1");
-            return str1;
+            return "";
         }
-        final String str2 = path.substring(i + 1);
-        Logger.d(TAG, "paramString.substring(i + 1)------>" + str2);
-        return str2;
+        final String extension = path.substring(dot + 1);
+        Logger.d(TAG, "paramString.substring(i + 1)------>" + extension);
+        return extension;
     }
 }

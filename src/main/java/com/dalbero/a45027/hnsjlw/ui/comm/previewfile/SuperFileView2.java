@@ -41,6 +41,6 @@ public class SuperFileView2 extends FrameLayout {
     }
 
     public interface OnGetFilePathListener {
-        void onGetFilePath(SuperFileView2 mSuperFileView2);
+        void onGetFilePath(SuperFileView2 superFileView);
     }
 }
