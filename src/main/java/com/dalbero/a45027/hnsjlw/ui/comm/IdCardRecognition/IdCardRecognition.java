@@ -19,9 +19,9 @@ public class IdCardRecognition {
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,    //存储权限
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
-                .subscribe(aBoolean -> {
+                .subscribe(granted -> {
                     // RxPermissions emits true only when every requested permission is granted.
-                    if (!aBoolean) {
+                    if (!granted) {
                         ToastUtils.showWarning("权限被拒绝,无法进行识别");
                         return;
                     }

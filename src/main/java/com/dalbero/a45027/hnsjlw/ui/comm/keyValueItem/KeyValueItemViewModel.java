@@ -51,20 +51,20 @@ public class KeyValueItemViewModel extends BaseViewModel {
         mItem = new Pair<>(item.key, item.value);
     }
 
-    public KeyValueItemViewModel(Context contextTags, Pair<String, String> item) {
-        super(contextTags);
-        this.mContext = contextTags;
+    public KeyValueItemViewModel(Context context, Pair<String, String> item) {
+        super(context);
+        this.mContext = context;
         mItem = item;
     }
-    public KeyValueItemViewModel(Context contextTags, String key, JsonElement value) {
-        super(contextTags);
+    public KeyValueItemViewModel(Context context, String key, JsonElement value) {
+        super(context);
         // "车牌号" keys carry a plate colour tag after three characters, e.g. "车牌号2.0" gives a red
         // background and the key "车牌号". Tag "0" keeps isShowBg with no colour, ":" turns it off,
         // and unknown tags give black.
         if (key.indexOf("车牌号")!= -1 && key.length()>3){
             isShowBg = true;
-            final String substring = key.substring(3, key.length());
-            switch (substring){
+            final String tag = key.substring(3, key.length());
+            switch (tag){
                 case "0":
                     break;
                 case "1.0":
@@ -134,18 +134,18 @@ public class KeyValueItemViewModel extends BaseViewModel {
         mItem = new Pair<>(key, value.isJsonNull()?"":value.getAsString());
     }
 
-    public KeyValueItemViewModel(Context contextTags, String key, JsonElement value, String unit) {
-        super(contextTags);
+    public KeyValueItemViewModel(Context context, String key, JsonElement value, String unit) {
+        super(context);
         mItem = new Pair<>(key, value.isJsonNull()?"":(value.getAsString()+unit));
     }
 
-    public KeyValueItemViewModel(Context contextTags, String key, String value) {
-        super(contextTags);
+    public KeyValueItemViewModel(Context context, String key, String value) {
+        super(context);
         // This overload has no ":" case, so a ":" tag gives a black background here.
         if (key.indexOf("车牌号")!= -1 && key.length()>3){
             isShowBg = true;
-            final String substring = key.substring(3, key.length());
-            switch (substring){
+            final String tag = key.substring(3, key.length());
+            switch (tag){
                 case "0":
                     break;
                 case "1.0":
@@ -176,15 +176,15 @@ public class KeyValueItemViewModel extends BaseViewModel {
         // A tag after the key must be an integer or parseInt throws; no tag gives no colour. 1 gives
         // yellow, 2 red, 3 or more black, and 0 or below no colour. "违法次数2" becomes red with the key "违法次数".
         if (key.indexOf("违法次数")!= -1 && key.length()>4){
-            final String substring = key.substring(4, key.length());
-            int value2 = Integer.parseInt(substring);
-            if (value2 == 1){
+            final String tag = key.substring(4, key.length());
+            int count = Integer.parseInt(tag);
+            if (count == 1){
                 isShowCountYellow = true;
             }
-            if (value2 == 2){
+            if (count == 2){
                 isShowCountRed = true;
             }
-            if (value2>=3){
+            if (count>=3){
                 isShowCountBlack = true;
             }
             key = key.substring(0, 4);

@@ -1,5 +1,6 @@
 package com.dalbero.a45027.hnsjlw.ui.comm.vehicleIdRecognition;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -19,14 +20,14 @@ public class VehicleIdRecognition {
     public static void show(Activity activity,int requestCode) {
         final RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.CAMERA")
-                .subscribe((Boolean aBoolean) -> {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA)
+                .subscribe((Boolean granted) -> {
                     // RxPermissions emits a single true only when all three permissions are
                     // granted. The result returns to the caller's onActivityResult with
                     // requestCode.
-                    if (!aBoolean) {
+                    if (!granted) {
                         ToastUtils.showWarning("权限被拒绝,无法进行识别");
                     } else {
                         Intent intent = new Intent();
