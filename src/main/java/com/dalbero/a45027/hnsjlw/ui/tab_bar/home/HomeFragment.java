@@ -119,14 +119,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     private void initLoopViewPager(JsonArray tops, JsonArray centers) {
         LoopViewPager topView = binding.lvp;
-        LoopViewPager cneterView = binding.lvp2;
+        LoopViewPager centerView = binding.lvp2;
         List<String> topPics = new ArrayList<>();
-        List<String> cneterPics = new ArrayList<>();
+        List<String> centerPics = new ArrayList<>();
         for (JsonElement item : tops) {
             topPics.add(item.getAsJsonObject().get("url").getAsString());
         }
         for (JsonElement item : centers) {
-            cneterPics.add(item.getAsJsonObject().get("url").getAsString());
+            centerPics.add(item.getAsJsonObject().get("url").getAsString());
         }
 
         topView.setOnCreateItemViewListener(new OnCreateItemViewListener() {
@@ -140,19 +140,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        cneterView.setOnCreateItemViewListener(new OnCreateItemViewListener() {
+        centerView.setOnCreateItemViewListener(new OnCreateItemViewListener() {
             @Override
             public View getItemView(int position) {
                 View view = new ImageView(getContext());
                 RequestOptions options = new RequestOptions();
                 options = options.transforms(new FitCenter(), new RoundedCorners(1));
-                Glide.with(getContext()).load(cneterPics.get(position)).apply(options).into((ImageView) view);
+                Glide.with(getContext()).load(centerPics.get(position)).apply(options).into((ImageView) view);
                 return view;
             }
         });
 
         topView.setImgLength(topPics.size());
-        cneterView.setImgLength(cneterPics.size());
+        centerView.setImgLength(centerPics.size());
 
 
         DisplayMetrics ds = getResources().getDisplayMetrics();
@@ -160,9 +160,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         int height = (width * 280 / 540);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         topView.setLayoutParams(layoutParams);
-        cneterView.setLayoutParams(layoutParams);
+        centerView.setLayoutParams(layoutParams);
         topView.start();
-        cneterView.start();
+        centerView.start();
     }
 
     private void initBadgeView() {
