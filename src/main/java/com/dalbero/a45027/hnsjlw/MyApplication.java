@@ -69,11 +69,11 @@ public class MyApplication extends BaseApplication {
 
     public void openActivityOnTokenExpire() {
         if (!(AppManager.getAppManager().currentActivity() instanceof LoginActivity)) {
-            MaterialDialogUtils.showGlobalDialog("提示", "授权已过期请重新登陆").cancelable(false).positiveText("确定").onPositive((MaterialDialog dialog1, DialogAction which) -> {
-                dialog1.dismiss();
-                Intent mIntent = new Intent();
-                mIntent.setClass(AppManager.getAppManager().currentActivity(), LoginActivity.class);
-                AppManager.getAppManager().currentActivity().startActivity(mIntent);
+            MaterialDialogUtils.showGlobalDialog("提示", "授权已过期请重新登陆").cancelable(false).positiveText("确定").onPositive((MaterialDialog dialog, DialogAction which) -> {
+                dialog.dismiss();
+                Intent intent = new Intent();
+                intent.setClass(AppManager.getAppManager().currentActivity(), LoginActivity.class);
+                AppManager.getAppManager().currentActivity().startActivity(intent);
                 AppManager.getAppManager().currentActivity().finish();
             }).build().show();
         }

@@ -18,10 +18,10 @@ public class AppDataManager extends BaseDataManager {
      * throws.
      */
     public static JsonObject getUserInfo() {
-        final String obj = (String)AppPreferencesHelper.getInstance().getData(PREF_KEY_USER_INFO, "");
+        final String json = (String)AppPreferencesHelper.getInstance().getData(PREF_KEY_USER_INFO, "");
         JsonObject value = null;
-        if (!obj.equals("")) {
-            value = new JsonParser().parse(obj).getAsJsonObject();
+        if (!json.equals("")) {
+            value = new JsonParser().parse(json).getAsJsonObject();
         }
         return value;
     }
