@@ -154,15 +154,15 @@ public class ItemRecyclelistKeyvalueBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
+            boolean pending;
             // Any nonzero bit counts as pending, including the extra bits that executeBindings
             // sets internally.
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 
