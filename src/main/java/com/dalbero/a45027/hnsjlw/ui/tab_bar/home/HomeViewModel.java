@@ -223,16 +223,16 @@ public class HomeViewModel extends BaseViewModel {
         })
                 .subscribe(result -> {
 
-                    SharedPreferences.Editor mEdit = mShare.edit();
+                    SharedPreferences.Editor editor = mShare.edit();
                     // The permission flag is stored under the menu code plus "bl" and the message
                     // under the bare menu code. The click commands read these same two keys, so
                     // both places must change together.
-                    mEdit.putBoolean(menuCode+"bl", result.getAsJsonObject().get("check").getAsBoolean());
-                    mEdit.putString(menuCode, result.getAsJsonObject().get("dis").getAsString());
+                    editor.putBoolean(menuCode+"bl", result.getAsJsonObject().get("check").getAsBoolean());
+                    editor.putString(menuCode, result.getAsJsonObject().get("dis").getAsString());
                     // Once a denial with a non-empty "dis" text is cached, later taps show that
                     // text from the cache and never ask the server again for this code. Only
                     // clearing the "menuCode" preferences resets it.
-                    mEdit.commit();
+                    editor.commit();
 
                     if (!result.getAsJsonObject().get("check").getAsBoolean()) {
                         ToastUtils.showError(result.getAsJsonObject().get("dis").getAsString());
