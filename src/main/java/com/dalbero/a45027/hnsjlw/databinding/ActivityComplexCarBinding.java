@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.complexSearch.carSearch.CarSearchViewModel;
@@ -207,7 +208,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		boolean variableSet = true;
 		// 120 is the same id setViewModel reports through notifyPropertyChanged. Any other id is
 		// refused with false so the caller knows it was not handled.
-		if (120 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((CarSearchViewModel) variable);
 		}
 		else {
@@ -224,7 +225,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 			// Bit 0x40 makes every view-model-dependent block in executeBindings run again.
 			mDirtyFlags |= 0x40L;
 		}
-		notifyPropertyChanged(120);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	@Nullable
@@ -255,7 +256,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 	private boolean onChangeViewModelGxxkzObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelGxxkzObservableList, int fieldId) {
 		// Only fieldId 0 marks the value dirty; any other id returns false and schedules nothing.
 		// The five handlers below keep the same rule.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -264,7 +265,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelCarOwnerObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelCarOwnerObservableList, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -273,7 +274,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelWeightSumRecords(android.databinding.ObservableField<java.lang.String> ViewModelWeightSumRecords, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -282,7 +283,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelIllegalSumRecords(android.databinding.ObservableField<java.lang.String> ViewModelIllegalSumRecords, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
@@ -291,7 +292,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelDlyszObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelDlyszObservableList, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
@@ -300,7 +301,7 @@ public class ActivityComplexCarBinding extends android.databinding.ViewDataBindi
 		return false;
 	}
 	private boolean onChangeViewModelCreditObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelCreditObservableList, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}

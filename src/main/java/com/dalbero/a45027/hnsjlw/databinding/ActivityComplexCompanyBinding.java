@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -150,7 +151,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 120 is the variable id for the view model. Any other id returns false so the caller
         // knows it was not taken.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompanySearchViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
     private boolean onChangeCertificateObservableList(ObservableList<KeyValueItemViewModel> certificateObservableList, int fieldId) {
         // fieldId 0 is a change to the object as a whole. Any other id returns false and no rebind
         // is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
      * This sets bit 0x2, which only the 0x1a checks test.
      */
     private boolean onChangeSumRecords(ObservableField<String> sumRecords, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class ActivityComplexCompanyBinding extends ViewDataBinding {
      * This sets bit 0x4, which the 0x1c and 0x1d checks test.
      */
     private boolean onChangeCreditObservableList(ObservableList<KeyValueItemViewModel> creditObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.vehicleIdInputView.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.search.CreditQueryViewModel;
@@ -248,7 +249,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // 120 is the variable id for viewModel. Any other id is not handled, and the method
         // returns false.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreditQueryViewModel) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
         }
         // Every mask in executeBindings contains 0x10, so a new or null model refreshes every
         // bound view.
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -293,7 +294,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
     private boolean onChangeViewModelDriverId(ObservableField<java.lang.String> ViewModelDriverId, int fieldId) {
         // ObservableField.set() notifies with fieldId 0. Only that whole-value change marks the
         // field dirty, and other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -302,7 +303,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
             return false;
     }
     private boolean onChangeViewModelVehicleId(ObservableField<java.lang.String> ViewModelVehicleId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -311,7 +312,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
             return false;
     }
     private boolean onChangeViewModelCheckTime(ObservableField<java.lang.String> ViewModelCheckTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -320,7 +321,7 @@ public class ActivityCreditQueryBinding extends ViewDataBinding  {
             return false;
     }
     private boolean onChangeViewModelCompanyId(ObservableField<java.lang.String> ViewModelCompanyId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.binding.vehicleIdInputView.ViewAdapter;
 import com.dalbero.a45027.hnsjlw.ui.infoquery.illegalQuery.search.IllegalQueryViewModel;
@@ -270,7 +271,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IllegalQueryViewModel) variable);
         } else {
             variableSet = false;
@@ -287,7 +288,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -327,7 +328,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelDriverId(ObservableField<String> ViewModelDriverId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -342,7 +343,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelVehicleId(ObservableField<String> ViewModelVehicleId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -357,7 +358,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelCheckTime(ObservableField<String> ViewModelCheckTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -372,7 +373,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelCompanyCheckTime(ObservableField<String> ViewModelCompanyCheckTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -387,7 +388,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelCompanyId(ObservableField<String> ViewModelCompanyId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -402,7 +403,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelCompanyName(ObservableField<String> ViewModelCompanyName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -417,7 +418,7 @@ public class ActivityIllegalQueryBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelPersonCheckTime(ObservableField<String> ViewModelPersonCheckTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 
 import me.archangel.mvvmframe.binding.viewadapter.view.ViewAdapter;
@@ -243,7 +244,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         boolean variableSet = true;
         // 120 is the variable id for viewModel. Any other id is not handled here, so the method
         // returns false and the caller can tell it was ignored.
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.hnsjlw.ui.infoquery.creditQuery.detail.illegalDetail.illegalSumDetail.IllegalSumDetailViewModel) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         }
         // Tells outside observers of this binding that viewModel changed before the rebind is
         // queued.
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -302,7 +303,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
     private boolean onChangeViewModelOverInfoList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelOverInfoList, int fieldId) {
         // Field id 0 means the whole observed value changed. Any other property id is ignored and
         // returns false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -311,7 +312,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial4(android.databinding.ObservableField<java.lang.String> ViewModelSpecial4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -320,7 +321,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial0(android.databinding.ObservableField<java.lang.String> ViewModelSpecial0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -329,7 +330,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelDriverInfoList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelDriverInfoList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -338,7 +339,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial1(android.databinding.ObservableField<java.lang.String> ViewModelSpecial1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -347,7 +348,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial2(android.databinding.ObservableField<java.lang.String> ViewModelSpecial2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -356,7 +357,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<com.dalbero.a45027.hnsjlw.ui.comm.keyValueItem.KeyValueItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -365,7 +366,7 @@ public class ActivityIllegalSumdetailBinding extends android.databinding.ViewDat
         return false;
     }
     private boolean onChangeViewModelSpecial3(android.databinding.ObservableField<java.lang.String> ViewModelSpecial3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

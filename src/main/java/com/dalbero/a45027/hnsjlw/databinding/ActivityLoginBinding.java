@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.hnsjlw.BR;
 import com.dalbero.a45027.hnsjlw.R;
 import com.dalbero.a45027.hnsjlw.ui.login.LoginViewModel;
 
@@ -138,7 +139,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -162,7 +163,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == BR._all) {
             // slot N marks bit 1 << N (userMobile 0x1 … version 0x10)
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
